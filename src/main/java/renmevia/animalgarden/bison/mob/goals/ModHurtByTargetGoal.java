@@ -1,0 +1,19 @@
+package renmevia.animalgarden.bison.mob.goals;
+
+import renmevia.animalgarden.bison.mob.ModMob;
+
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+
+public class ModHurtByTargetGoal extends HurtByTargetGoal {
+    private final ModMob modMob;
+
+    public ModHurtByTargetGoal(ModMob mob) {
+        super(mob);
+        this.modMob = mob;
+    }
+
+    @Override
+    public boolean canUse() {
+        return this.modMob.canUseHurtByTargetGoal() && super.canUse();
+    }
+}

@@ -1,0 +1,56 @@
+package renmevia.animalgarden.bison.setup;
+
+import renmevia.animalgarden.bison.config.ModConfigs;
+import renmevia.animalgarden.bison.mob.ModMob;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.AABB;
+
+public class Registrations {
+    public static final String MODID = "animalgarden_bison";
+    public static final ResourceKey<EntityType<?>> BISON_KEY = ResourceKey.create(Registries.ENTITY_TYPE, id("bison"));
+    public static final EntityType<ModMob> BISON = Registry.register(BuiltInRegistries.ENTITY_TYPE, BISON_KEY,
+            EntityType.Builder.of(ModMob::new, MobCategory.CREATURE).sized(1.4f, 1.7f).build(BISON_KEY));
+    public static final SoundEvent IDLE = Registry.register(BuiltInRegistries.SOUND_EVENT, id("idle"), SoundEvent.createVariableRangeEvent(id("idle")));
+    public static final TagKey<Block> EDIBLE_BLOCKS = TagKey.create(Registries.BLOCK, id("edible_blocks"));
+    public static final TagKey<Item> FOOD_ITEMS = TagKey.create(Registries.ITEM, id("food_items"));
+    public static final TagKey<DamageType> IMMUNITY = TagKey.create(Registries.DAMAGE_TYPE, id("immunity"));
+
+    public static void register() {
+        FabricDefaultAttributeRegistry.register(BISON, ModMob.createAttributes());
+        BiomeModifications.addSpawn(BiomeSelectors.includeByKey(Biomes.PLAINS, Biomes.SAVANNA), MobCategory.CREATURE, BISON,
+                ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
+        SpawnPlacements.register(BISON, SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Registrations::checkSpawnRules);
+    }
+
+    public static boolean checkSpawnRules(EntityType<ModMob> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
+        int area = ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning;
+        return area <= 0 || level.getEntitiesOfClass(ModMob.class, new AABB(pos).inflate(area)).size() < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning;
+    }
+
+    private static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath(MODID, path);
+    }
+}

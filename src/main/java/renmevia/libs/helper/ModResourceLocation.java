@@ -1,0 +1,9 @@
+package renmevia.libs.helper;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModResourceLocation(String namespace, String path) {
+    public ResourceLocation location() {
+        return ResourceLocation.fromNamespaceAndPath(this.namespace, this.path);
+    }
+}

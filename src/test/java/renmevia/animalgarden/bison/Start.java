@@ -1,0 +1,43 @@
+package renmevia.animalgarden.bison;
+
+import renmevia.animalgarden.bison.mob.ModMob;
+import renmevia.animalgarden.bison.setup.Registrations;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+
+final class Start {
+    private static boolean started;
+
+    static synchronized void boot() {
+        if (!started) {
+            started = true;
+            new AnimalGardenBison().onInitialize();
+            new AnimalGardenBisonClient().onInitializeClient();
+        }
+    }
+
+    static ServerLevel grassland() {
+        boot();
+        ServerLevel level = new ServerLevel();
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -10; z <= 10; z++) {
+                level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
+            }
+        }
+        return level;
+    }
+
+    static ModMob bison(Level level, int gender, double x, double z) {
+        ModMob mob = Registrations.BISON.create(level, EntitySpawnReason.NATURAL);
+        mob.setGenderVariant(gender);
+        mob.setAge(0);
+        mob.setHealth(mob.getMaxHealth());
+        mob.setPos(x, 0, z);
+        level.addFreshEntity(mob);
+        return mob;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ModelPart: a pose and named children (no cubes: nothing draws).
+package net.minecraft.client.model.geom;
+
+import java.util.*;
+
+public final class ModelPart {
+    public float x, y, z, xRot, yRot, zRot;
+    private PartPose initialPose;
+    private final Map<String, ModelPart> children;
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
+    public ModelPart getChild(String name) {
+        ModelPart part = this.children.get(name);
+        if (part == null) throw new NoSuchElementException("Can't find part " + name);
+        return part;
+    }
+    public void setInitialPose(PartPose pose) { this.initialPose = pose; }
+    public void resetPose() {
+        PartPose p = this.initialPose;
+        this.x = p.x(); this.y = p.y(); this.z = p.z();
+        this.xRot = p.xRot(); this.yRot = p.yRot(); this.zRot = p.zRot();
+    }
+    public List<ModelPart> getAllParts() {
+        List<ModelPart> parts = new ArrayList<>(List.of(this));
+        this.children.values().forEach(child -> parts.addAll(child.getAllParts()));
+        return parts;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MeshDefinition: the root part.
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(net.minecraft.client.model.geom.PartPose.ZERO);
+    public PartDefinition getRoot() { return this.root; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's PartDefinition: a pose and named children, baked into ModelParts.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+
+public class PartDefinition {
+    private final PartPose partPose;
+    private final Map<String, PartDefinition> children = new HashMap<>();
+    PartDefinition(PartPose partPose) { this.partPose = partPose; }
+    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
+        PartDefinition child = new PartDefinition(partPose);
+        this.children.put(name, child);
+        return child;
+    }
+    public ModelPart bake(int texWidth, int texHeight) {
+        Map<String, ModelPart> parts = new HashMap<>();
+        this.children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
+        ModelPart part = new ModelPart(parts);
+        part.setInitialPose(this.partPose);
+        part.resetPose();
+        return part;
+    }
+}

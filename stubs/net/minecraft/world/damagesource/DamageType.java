@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DamageType: known by its key only.
+package net.minecraft.world.damagesource;
+
+public class DamageType {
+}

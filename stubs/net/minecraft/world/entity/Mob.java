@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's Mob: goal and target selectors, navigation, a target, spawn hooks.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.*;
+
+public abstract class Mob extends LivingEntity {
+    protected final GoalSelector goalSelector = new GoalSelector();
+    protected final GoalSelector targetSelector = new GoalSelector();
+    protected PathNavigation navigation;
+    private LivingEntity target;
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        this.navigation = this.createNavigation(level);
+        if (!level.isClientSide) { this.registerGoals(); }
+    }
+    public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
+    protected void registerGoals() {}
+    protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
+    public PathNavigation getNavigation() { return this.navigation; }
+    public LivingEntity getTarget() { return this.target; }
+    public void setTarget(LivingEntity target) { this.target = target; }
+    public void setPathfindingMalus(PathType type, float malus) {}
+    @Override
+    protected void serverAiStep() {
+        this.targetSelector.tick();
+        this.goalSelector.tick();
+        this.navigation.tick();
+        this.customServerAiStep((ServerLevel) this.level());
+    }
+    protected void customServerAiStep(ServerLevel level) {}
+    public boolean doHurtTarget(ServerLevel level, Entity target) { return target.hurtServer(level, level.damageSources().mobAttack(this), (float) this.getAttributeValue(Attributes.ATTACK_DAMAGE)); }
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) { return true; }
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) { return groupData; }
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AttributeInstance: a base value, with no modifiers.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+    private double baseValue;
+    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+    public double getValue() { return this.baseValue; }
+    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's AttributeSupplier: default values of attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class AttributeSupplier {
+    public final Map<Holder<Attribute>, Double> values;
+    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+    public static Builder builder() { return new Builder(); }
+    public double getValue(Holder<Attribute> attribute) { return this.values.get(attribute); }
+    public static class Builder {
+        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
+        public Builder add(Holder<Attribute> attribute, double value) {
+            this.values.put(attribute, value);
+            return this;
+        }
+        public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(this.values)); }
+    }
+}

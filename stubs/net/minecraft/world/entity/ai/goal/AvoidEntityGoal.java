@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AvoidEntityGoal: inert here.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDistance, double walkSpeedModifier, double sprintSpeedModifier, Predicate<LivingEntity> predicateOnAvoidEntity) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FollowOwnerGoal: inert here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class FollowOwnerGoal extends Goal {
+    public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FollowParentGoal: inert here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.*;
+
+public class FollowParentGoal extends Goal {
+    public FollowParentGoal(Animal animal, double speedModifier) {}
+}

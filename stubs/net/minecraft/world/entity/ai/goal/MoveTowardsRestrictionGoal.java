@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MoveTowardsRestrictionGoal: inert here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class MoveTowardsRestrictionGoal extends Goal {
+    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OwnerHurtByTargetGoal: inert here.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+
+public class OwnerHurtByTargetGoal extends Goal {
+    public OwnerHurtByTargetGoal(TamableAnimal tamable) {}
+}

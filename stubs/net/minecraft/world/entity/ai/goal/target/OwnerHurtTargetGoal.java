@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OwnerHurtTargetGoal: inert here.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+
+public class OwnerHurtTargetGoal extends Goal {
+    public OwnerHurtTargetGoal(TamableAnimal tamable) {}
+}

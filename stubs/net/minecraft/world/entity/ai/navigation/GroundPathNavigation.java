@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's GroundPathNavigation: the walking navigation.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class GroundPathNavigation extends PathNavigation {
+    public GroundPathNavigation(Mob mob, Level level) { super(mob); }
+}

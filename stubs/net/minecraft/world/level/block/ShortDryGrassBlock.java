@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ShortDryGrassBlock: short dry grass.
+package net.minecraft.world.level.block;
+
+public class ShortDryGrassBlock extends VegetationBlock {
+    public ShortDryGrassBlock(String name) { super(name); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's VegetationBlock: a plant.
+package net.minecraft.world.level.block;
+
+public class VegetationBlock extends Block {
+    public VegetationBlock(String name) { super(name); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockState: a block, with no properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
+
+public class BlockState {
+    private final Block block;
+    public BlockState(Block block) { this.block = block; }
+    public Block getBlock() { return this.block; }
+    public boolean is(Block block) { return this.block == block; }
+    public boolean is(TagKey<Block> tag) { return tag.contains(this.block.id); }
+    public boolean isAir() { return this.block == Blocks.AIR; }
+}
