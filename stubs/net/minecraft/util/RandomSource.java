@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's RandomSource: Java's random numbers.
+// Stand-in for Minecraft's RandomSource: Java's random.
 package net.minecraft.util;
-
-import java.util.*;
-
-public class RandomSource extends Random {
+public class RandomSource extends java.util.Random {
     public static RandomSource create() { return new RandomSource(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DifficultyInstance: the local difficulty, unused here.
+// Stand-in for Minecraft's DifficultyInstance.
 package net.minecraft.world;
-
 public class DifficultyInstance {
 }

@@ -1,13 +1,7 @@
 // Stand-in for DataFixerUpper's Pair: two values.
 package com.mojang.datafixers.util;
 
-public class Pair<F, S> {
-    private final F first;
-    private final S second;
-    public Pair(F first, S second) {
-        this.first = first;
-        this.second = second;
-    }
+public record Pair<F, S>(F first, S second) {
     public F getFirst() { return this.first; }
     public S getSecond() { return this.second; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's EntityModel (and its base Model): a baked root, its parts reset to their poses each frame.
+// Stand-in for Minecraft's EntityModel: a baked root, its parts reset to their poses each frame.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.entity.state.*;
 
-public abstract class EntityModel<T extends EntityRenderState> {
+public abstract class EntityModel<T extends LivingEntityRenderState> {
     protected final ModelPart root;
     protected EntityModel(ModelPart root) { this.root = root; }
     public void setupAnim(T renderState) { this.root.getAllParts().forEach(ModelPart::resetPose); }

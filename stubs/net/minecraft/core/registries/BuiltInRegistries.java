@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's BuiltInRegistries: the registries the project adds to.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
-
-public final class BuiltInRegistries {
-    public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+public interface BuiltInRegistries {
+    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+    Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 }

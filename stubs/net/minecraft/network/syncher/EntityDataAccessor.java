@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor: the id of a synched value.
+// Stand-in for Minecraft's EntityDataAccessor.
 package net.minecraft.network.syncher;
-
-public record EntityDataAccessor<T>(int id) {
+public class EntityDataAccessor<T> {
 }

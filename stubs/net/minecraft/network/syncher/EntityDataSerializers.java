@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EntityDataSerializers.
 package net.minecraft.network.syncher;
-
-public class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
+public interface EntityDataSerializers {
+    EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
+    EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
 }

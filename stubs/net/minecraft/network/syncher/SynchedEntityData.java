@@ -1,22 +1,13 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synched values by accessor.
+// Stand-in for Minecraft's SynchedEntityData: values by accessor.
 package net.minecraft.network.syncher;
-
 import java.util.*;
-
 public class SynchedEntityData {
-    private static int nextId;
-    private final Map<Integer, Object> values;
-    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
-    public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
+    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
     @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) { return (T) this.values.get(accessor.id()); }
-    public <T> void set(EntityDataAccessor<T> accessor, T value) { this.values.put(accessor.id(), value); }
-    public static class Builder {
-        private final Map<Integer, Object> values = new HashMap<>();
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            this.values.put(accessor.id(), value);
-            return this;
-        }
-        public SynchedEntityData build() { return new SynchedEntityData(this.values); }
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) this.values.get(accessor); }
+    public <T> void set(EntityDataAccessor<T> accessor, T value) { this.values.put(accessor, value); }
+    public record Builder(SynchedEntityData data) {
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { this.data.set(accessor, value); return this; }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DamageType: known by its key only.
+// Stand-in for Minecraft's DamageType: known by its key.
 package net.minecraft.world.damagesource;
-
 public class DamageType {
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's EntitySpawnReason.
 package net.minecraft.world.entity;
-
 public enum EntitySpawnReason { NATURAL, BREEDING }

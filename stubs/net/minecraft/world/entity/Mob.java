@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Mob: goal and target selectors, navigation, a target, spawn hooks.
+// Stand-in for Minecraft's Mob: goals, navigation, target, spawn hooks.
 package net.minecraft.world.entity;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -9,17 +8,11 @@ import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.*;
-
 public abstract class Mob extends LivingEntity {
-    protected final GoalSelector goalSelector = new GoalSelector();
-    protected final GoalSelector targetSelector = new GoalSelector();
+    protected final GoalSelector goalSelector = new GoalSelector(), targetSelector = new GoalSelector();
     protected PathNavigation navigation;
     private LivingEntity target;
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        this.navigation = this.createNavigation(level);
-        if (!level.isClientSide) { this.registerGoals(); }
-    }
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); this.navigation = this.createNavigation(level); if (!level.isClientSide) { this.registerGoals(); } }
     public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
     protected void registerGoals() {}
     protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
@@ -27,7 +20,6 @@ public abstract class Mob extends LivingEntity {
     public LivingEntity getTarget() { return this.target; }
     public void setTarget(LivingEntity target) { this.target = target; }
     public void setPathfindingMalus(PathType type, float malus) {}
-    @Override
     protected void serverAiStep() {
         this.targetSelector.tick();
         this.goalSelector.tick();

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's TamableAnimal: tame state, owner and the order to sit.
+// Stand-in for Minecraft's TamableAnimal: owner, order to sit.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-
 public abstract class TamableAnimal extends Animal {
     private LivingEntity owner;
     private boolean orderedToSit;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Item: an id.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.*;
-
 public class Item {
     public final ResourceLocation id;
     public Item(String name) { this.id = ResourceLocation.withDefaultNamespace(name); }

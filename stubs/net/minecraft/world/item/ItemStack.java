@@ -1,20 +1,13 @@
 // Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft.world.item;
-
 import net.minecraft.tags.*;
-
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
     public ItemStack(Item item) { this(item, 1); }
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-    public Item getItem() { return this.item; }
-    public int getCount() { return this.count; }
-    public boolean isEmpty() { return this.item == null || this.count <= 0; }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public boolean isEmpty() { return this.count <= 0; }
     public void shrink(int amount) { this.count -= amount; }
     public boolean is(Item item) { return !this.isEmpty() && this.item == item; }
     public boolean is(TagKey<Item> tag) { return !this.isEmpty() && tag.contains(this.item.id); }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's ItemUtils: turns one item of a stack into another.
+// Stand-in for Minecraft's ItemUtils.
 package net.minecraft.world.item;
-
 import net.minecraft.world.entity.player.*;
-
 public class ItemUtils {
-    public static ItemStack createFilledResult(ItemStack emptyStack, Player player, ItemStack filledStack) {
-        emptyStack.shrink(1);
-        return emptyStack.isEmpty() ? filledStack : emptyStack;
-    }
+    public static ItemStack createFilledResult(ItemStack emptyStack, Player player, ItemStack filledStack) { emptyStack.shrink(1); return emptyStack.isEmpty() ? filledStack : emptyStack; }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's LevelAccessor: blocks and entities of a level.
+// Stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-
 public interface LevelAccessor {
     BlockState getBlockState(BlockPos pos);
     <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);

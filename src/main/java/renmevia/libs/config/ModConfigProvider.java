@@ -2,23 +2,17 @@ package renmevia.libs.config;
 
 import com.mojang.datafixers.util.Pair;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ModConfigProvider implements SimpleConfig.DefaultConfig {
     private final List<Pair<String, ?>> configsList = new ArrayList<>();
     private String contents = "";
-
     public void addKeyValuePair(Pair<String, ?> pair, String type) {
         this.configsList.add(pair);
         this.contents += "# " + type + ", default " + pair.getSecond() + "\n" + pair.getFirst() + "=" + pair.getSecond() + "\n";
     }
-
-    public List<Pair<String, ?>> getConfigsList() {
-        return this.configsList;
-    }
-
+    public List<Pair<String, ?>> getConfigsList() { return this.configsList; }
     @Override
-    public String get(String name) {
-        return this.contents;
-    }
+    public String get(String name) { return this.contents; }
 }

@@ -2,43 +2,40 @@ package renmevia.libs.config;
 
 import net.fabricmc.loader.api.FabricLoader;
 
-import java.io.*;
-import java.nio.file.*;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
 import java.util.function.Function;
 
 public class SimpleConfig {
     private final Properties values = new Properties();
-
+    private final String name;
+    private DefaultConfig provider;
     public interface DefaultConfig {
         String get(String name);
     }
-
-    public record ConfigRequest(String name, DefaultConfig provider) {
-        public ConfigRequest provider(DefaultConfig provider) {
-            return new ConfigRequest(this.name, provider);
-        }
-
-        public SimpleConfig request() {
-            Path file = FabricLoader.getInstance().getConfigDir().resolve(this.name + ".properties");
-            SimpleConfig config = new SimpleConfig();
-            try {
-                if (Files.notExists(file)) {
-                    Files.createDirectories(file.getParent());
-                    Files.writeString(file, this.provider.get(this.name));
-                }
-                config.values.load(new StringReader(Files.readString(file)));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+    private SimpleConfig(String name) { this.name = name; }
+    public static SimpleConfig of(String name) { return new SimpleConfig(name); }
+    public SimpleConfig provider(DefaultConfig provider) {
+        this.provider = provider;
+        return this;
+    }
+    public SimpleConfig request() {
+        Path file = FabricLoader.getInstance().getConfigDir().resolve(this.name + ".properties");
+        try {
+            if (Files.notExists(file)) {
+                Files.createDirectories(file.getParent());
+                Files.writeString(file, this.provider.get(this.name));
             }
-            return config;
+            this.values.load(new StringReader(Files.readString(file)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+        return this;
     }
-
-    public static ConfigRequest of(String name) {
-        return new ConfigRequest(name, null);
-    }
-
     // A missing key gives null, which fails every parser too.
     private <T> T parse(String key, Function<String, T> parser, T def) {
         try {
@@ -47,16 +44,7 @@ public class SimpleConfig {
             return def;
         }
     }
-
-    public int getOrDefault(String key, int def) {
-        return this.parse(key, Integer::parseInt, def);
-    }
-
-    public float getOrDefault(String key, float def) {
-        return this.parse(key, Float::parseFloat, def);
-    }
-
-    public boolean getOrDefault(String key, boolean def) {
-        return this.parse(key, v -> v.equals("true") || !v.equals("false") && def, def);
-    }
+    public int getOrDefault(String key, int def) { return this.parse(key, Integer::parseInt, def); }
+    public float getOrDefault(String key, float def) { return this.parse(key, Float::parseFloat, def); }
+    public boolean getOrDefault(String key, boolean def) { return this.parse(key, v -> v.equals("true") || !v.equals("false") && def, def); }
 }

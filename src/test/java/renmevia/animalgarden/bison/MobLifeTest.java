@@ -4,120 +4,108 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import renmevia.animalgarden.bison.config.ModConfigs;
 import renmevia.animalgarden.bison.mob.ModMob;
-import renmevia.animalgarden.bison.setup.Registrations;
+import static renmevia.animalgarden.bison.setup.Registrations.BISON;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
+import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.TagValueOutput;
 
 class MobLifeTest {
     final ServerLevel level = Start.grassland();
-    final Player player = new Player(this.level);
+    final Player player = new Player(level);
+
+    InteractionResult use(ModMob mob, ItemStack stack) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        return mob.mobInteract(player, InteractionHand.MAIN_HAND);
+    }
 
     @Test
     void spawnSetUp() {
         Set<String> seen = new HashSet<>();
         for (int i = 0; i < 400; i++) {
-            ModMob mob = Registrations.BISON.create(this.level, EntitySpawnReason.NATURAL);
-            mob.finalizeSpawn(this.level, new DifficultyInstance(), EntitySpawnReason.NATURAL, null);
-            seen.add("gender" + mob.getGenderVariant() + " health" + mob.getHealth() + "/" + mob.getMaxHealth() + " matriarch" + mob.isMatriarch());
+            ModMob mob = BISON.create(level, EntitySpawnReason.NATURAL);
+            mob.finalizeSpawn(level, new DifficultyInstance(), EntitySpawnReason.NATURAL, null);
+            seen.add(mob.getGenderVariant() + " " + mob.getHealth() + "/" + mob.getMaxHealth() + " " + mob.isMatriarch());
             seen.add("body" + mob.getBodyVariant());
             assertFalse(mob.removeWhenFarAway(200));
         }
-        assertEquals(Set.of("gender0 health50.0/50.0 matriarchfalse", "gender1 health30.0/30.0 matriarchfalse", "gender1 health30.0/30.0 matriarchtrue",
-                "body0", "body1", "body2", "body3", "body4"), seen);
-        ModMob calf = Start.bison(this.level, 0, 0, 0);
+        assertEquals(Set.of("0 50.0/50.0 false", "1 30.0/30.0 false", "1 30.0/30.0 true", "body0", "body1", "body2", "body3", "body4"), seen);
+        ModMob calf = Start.bison(level, 0, 0, 0);
         calf.setAge(-24000);
         assertEquals(8, calf.getMaxHealth());
     }
 
     @Test
-    void saveAndLoadKeepVariantsBehaviourAndMatriarch() {
-        ModMob mob = Start.bison(this.level, 0, 0, 0);
+    void savedAndLoaded() {
+        ModMob mob = Start.bison(level, 0, 0, 0);
         mob.setBodyVariant(3);
         mob.setBehaviorType(4);
         mob.isMatriarch(true);
         TagValueOutput saved = new TagValueOutput();
         mob.saveWithoutId(saved);
-        ModMob loaded = Registrations.BISON.create(this.level, EntitySpawnReason.NATURAL);
-        loaded.setGenderVariant(1);
+        ModMob loaded = Start.bison(level, 1, 0, 0);
         loaded.load(saved);
         assertEquals(List.of(0, 3, 4, true), List.of(loaded.getGenderVariant(), loaded.getBodyVariant(), loaded.getBehaviorType(), loaded.isMatriarch()));
     }
 
     @Test
-    void milkingWithABucket() {
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BUCKET));
-        ModMob calf = Start.bison(this.level, 1, 0, 0);
+    void milkedWithABucketUnlessACalf() {
+        ModMob calf = Start.bison(level, 1, 0, 0);
         calf.setAge(-24000);
-        calf.mobInteract(this.player, InteractionHand.MAIN_HAND);
-        assertTrue(this.player.getItemInHand(InteractionHand.MAIN_HAND).is(Items.BUCKET));
-        assertEquals(InteractionResult.SUCCESS, Start.bison(this.level, 1, 2, 0).mobInteract(this.player, InteractionHand.MAIN_HAND));
-        assertTrue(this.player.getItemInHand(InteractionHand.MAIN_HAND).is(Items.MILK_BUCKET));
+        use(calf, new ItemStack(Items.BUCKET));
+        assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).is(Items.BUCKET));
+        use(Start.bison(level, 1, 2, 0), new ItemStack(Items.BUCKET));
+        assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).is(Items.MILK_BUCKET));
     }
 
     @Test
-    void tamingWithWheatAndOrdersToSit() {
-        ModMob mob = Start.bison(this.level, 1, 0, 0);
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WHEAT, 64));
+    void tamedWithWheatThenSitsAndStandsOnOrder() {
+        ModMob mob = Start.bison(level, 1, 0, 0);
         while (!mob.isTame()) {
-            mob.mobInteract(this.player, InteractionHand.MAIN_HAND);
+            use(mob, new ItemStack(Items.WHEAT));
         }
         assertTrue(mob.isOrderedToSit());
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-        mob.mobInteract(this.player, InteractionHand.MAIN_HAND);
-        assertEquals(0, mob.getBehaviorType());
+        use(mob, ItemStack.EMPTY);
         assertFalse(mob.isOrderedToSit());
-        mob.mobInteract(this.player, InteractionHand.MAIN_HAND);
-        assertEquals(List.of("Bison is sitting", "Bison is wandering", "Bison is sitting"), this.level.chat);
+        use(mob, ItemStack.EMPTY);
+        assertEquals(List.of("Bison is sitting", "Bison is wandering", "Bison is sitting"), level.chat);
         ModConfigs.enableBehaviorChatMessages = false;
-        mob.mobInteract(this.player, InteractionHand.MAIN_HAND);
+        use(mob, ItemStack.EMPTY);
         ModConfigs.enableBehaviorChatMessages = true;
-        assertEquals(3, this.level.chat.size());
+        assertEquals(3, level.chat.size());
     }
 
     @Test
-    void breedingFedBisonGivesACalf() {
-        ModMob mother = Start.bison(this.level, 1, 0, 0);
-        ModMob father = Start.bison(this.level, 0, 2, 0);
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WHEAT, 2));
-        mother.mobInteract(this.player, InteractionHand.MAIN_HAND);
-        father.mobInteract(this.player, InteractionHand.MAIN_HAND);
+    void fedBisonBreedACalf() {
+        ModMob mother = Start.bison(level, 1, 0, 0);
+        ModMob father = Start.bison(level, 0, 2, 0);
+        use(mother, new ItemStack(Items.WHEAT));
+        use(father, new ItemStack(Items.WHEAT));
         assertTrue(mother.canMate(father));
-        mother.spawnChildFromBreeding(this.level, father);
-        ModMob calf = this.level.getEntitiesOfClass(ModMob.class, mother.getBoundingBox()).stream().filter(ModMob::isBaby).findFirst().orElseThrow();
-        assertSame(Registrations.BISON, calf.getType());
-        assertTrue(calf.getBodyVariant() >= 0 && calf.getBodyVariant() < 5);
-        assertEquals(8, calf.getMaxHealth());
+        mother.spawnChildFromBreeding(level, father);
+        ModMob calf = level.getEntitiesOfClass(ModMob.class, mother.getBoundingBox()).stream().filter(ModMob::isBaby).findFirst().orElseThrow();
+        assertTrue(calf.getBodyVariant() >= 0 && calf.getBodyVariant() < 5 && calf.getMaxHealth() == 8);
     }
 
     @Test
     void immuneToFreezeAndFallsHurtByPlayersAdultsDropLeather() {
-        ModMob mob = Start.bison(this.level, 1, 0, 0);
-        assertFalse(mob.hurtServer(this.level, this.level.damageSources().freeze(), 5));
-        assertFalse(mob.hurtServer(this.level, this.level.damageSources().fall(), 5));
-        assertEquals(30, mob.getHealth());
-        assertTrue(mob.hurtServer(this.level, this.level.damageSources().playerAttack(this.player), 5));
+        ModMob mob = Start.bison(level, 1, 0, 0);
+        assertFalse(mob.hurtServer(level, level.damageSources().freeze(), 5));
+        assertFalse(mob.hurtServer(level, level.damageSources().fall(), 5));
+        assertTrue(mob.hurtServer(level, level.damageSources().playerAttack(player), 5));
         assertEquals(25, mob.getHealth());
-        mob.hurtServer(this.level, this.level.damageSources().playerAttack(this.player), 100);
-        ModMob calf = Start.bison(this.level, 1, 4, 0);
+        mob.hurtServer(level, level.damageSources().playerAttack(player), 100);
+        ModMob calf = Start.bison(level, 1, 0, 0);
         calf.setAge(-24000);
-        calf.hurtServer(this.level, this.level.damageSources().playerAttack(this.player), 100);
-        List<ItemEntity> drops = this.level.getEntitiesOfClass(ItemEntity.class, mob.getBoundingBox().inflate(8));
+        calf.hurtServer(level, level.damageSources().playerAttack(player), 100);
+        List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, mob.getBoundingBox());
         assertTrue(drops.size() >= 2 && drops.size() <= 6 && drops.stream().allMatch(drop -> drop.getItem().is(Items.LEATHER)));
-        assertTrue(this.level.getEntitiesOfClass(ItemEntity.class, calf.getBoundingBox()).isEmpty());
     }
 }

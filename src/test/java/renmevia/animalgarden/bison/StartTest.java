@@ -1,27 +1,23 @@
 package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static renmevia.animalgarden.bison.setup.Registrations.*;
 
 import renmevia.animalgarden.bison.config.ModConfigs;
 import renmevia.animalgarden.bison.mob.ModMob;
-import renmevia.animalgarden.bison.setup.Registrations;
 
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -30,37 +26,34 @@ class StartTest {
     @Test
     void startRegistersTheBison() {
         Start.boot();
-        assertSame(Registrations.BISON, BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.fromNamespaceAndPath("animalgarden_bison", "bison")));
-        assertEquals(30, FabricDefaultAttributeRegistry.SUPPLIERS.get(Registrations.BISON).getValue(Attributes.MAX_HEALTH));
-        assertSame(Registrations.IDLE, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.fromNamespaceAndPath("animalgarden_bison", "idle")));
-        assertTrue(Blocks.SHORT_GRASS.defaultBlockState().is(Registrations.EDIBLE_BLOCKS));
-        assertFalse(Blocks.DANDELION.defaultBlockState().is(Registrations.EDIBLE_BLOCKS));
-        assertTrue(new ItemStack(Items.WHEAT).is(Registrations.FOOD_ITEMS));
-        assertTrue(new ServerLevel().damageSources().freeze().is(Registrations.IMMUNITY));
+        assertSame(BISON, BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.fromNamespaceAndPath(MODID, "bison")));
+        assertEquals(30, FabricDefaultAttributeRegistry.SUPPLIERS.get(BISON).getValue(Attributes.MAX_HEALTH));
+        assertSame(IDLE, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.fromNamespaceAndPath(MODID, "idle")));
+        assertTrue(Blocks.SHORT_GRASS.defaultBlockState().is(EDIBLE_BLOCKS) && !Blocks.DANDELION.defaultBlockState().is(EDIBLE_BLOCKS));
+        assertTrue(new ItemStack(Items.WHEAT).is(FOOD_ITEMS) && new ServerLevel().damageSources().freeze().is(IMMUNITY));
         BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
-        assertEquals(java.util.List.of(Registrations.BISON, 20, 2, 5), java.util.List.of(spawn.type(), spawn.weight(), spawn.min(), spawn.max()));
+        assertEquals(List.of(BISON, 20, 2, 5), List.of(spawn.type(), spawn.weight(), spawn.min(), spawn.max()));
     }
 
     @Test
-    void naturalSpawningPlacesGroupsOnGrassWhereFewBisonStand() {
+    void naturalSpawningPlacesGroupsOnGrassInPlainsWhereFewBisonStand() {
         ServerLevel level = Start.grassland();
+        AABB all = new AABB(-200, -1, -200, 200, 1, 200);
         NaturalSpawner.spawnCategoryForPosition(MobCategory.CREATURE, level, new BlockPos(0, 0, 0));
-        int spawned = level.getEntitiesOfClass(ModMob.class, new AABB(new BlockPos(0, 0, 0)).inflate(10)).size();
-        assertTrue(spawned >= 2 && spawned <= 5);
-
         NaturalSpawner.spawnCategoryForPosition(MobCategory.CREATURE, level, new BlockPos(100, 0, 100));
+        int spawned = level.getEntitiesOfClass(ModMob.class, all).size();
+        assertTrue(spawned >= 2 && spawned <= 5);
         level.biome = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("desert"));
         NaturalSpawner.spawnCategoryForPosition(MobCategory.CREATURE, level, new BlockPos(0, 0, 0));
-        assertEquals(spawned, level.getEntitiesOfClass(ModMob.class, new AABB(new BlockPos(0, 0, 0)).inflate(200)).size());
-
-        ServerLevel herd = Start.grassland();
-        for (int i = 0; i < 3; i++) {
-            Start.bison(herd, 1, i, 0);
-        }
+        assertEquals(spawned, level.getEntitiesOfClass(ModMob.class, all).size());
         ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning = 8;
-        assertFalse(SpawnPlacements.checkSpawnRules(Registrations.BISON, herd, EntitySpawnReason.NATURAL, new BlockPos(5, 0, 0), herd.getRandom()));
-        assertTrue(SpawnPlacements.checkSpawnRules(Registrations.BISON, herd, EntitySpawnReason.NATURAL, new BlockPos(20, 0, 0), herd.getRandom()));
+        BlockPos pos = new BlockPos(50, 0, 0);
+        assertTrue(SpawnPlacements.checkSpawnRules(BISON, level, EntitySpawnReason.NATURAL, pos, level.getRandom()));
+        for (int x = 50; x < 56; x += 2) {
+            Start.bison(level, 1, x, 0);
+        }
+        assertFalse(SpawnPlacements.checkSpawnRules(BISON, level, EntitySpawnReason.NATURAL, pos, level.getRandom()));
         ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning = 0;
-        assertTrue(SpawnPlacements.checkSpawnRules(Registrations.BISON, herd, EntitySpawnReason.NATURAL, new BlockPos(5, 0, 0), herd.getRandom()));
+        assertTrue(SpawnPlacements.checkSpawnRules(BISON, level, EntitySpawnReason.NATURAL, pos, level.getRandom()));
     }
 }

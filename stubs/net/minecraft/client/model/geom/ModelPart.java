@@ -5,19 +5,21 @@ import java.util.*;
 
 public final class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
-    private PartPose initialPose;
     private final Map<String, ModelPart> children;
-    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
+    private final PartPose initialPose;
+    public ModelPart(Map<String, ModelPart> children, PartPose initialPose) {
+        this.children = children;
+        this.initialPose = initialPose;
+        this.resetPose();
+    }
     public ModelPart getChild(String name) {
         ModelPart part = this.children.get(name);
         if (part == null) throw new NoSuchElementException("Can't find part " + name);
         return part;
     }
-    public void setInitialPose(PartPose pose) { this.initialPose = pose; }
     public void resetPose() {
         PartPose p = this.initialPose;
-        this.x = p.x(); this.y = p.y(); this.z = p.z();
-        this.xRot = p.xRot(); this.yRot = p.yRot(); this.zRot = p.zRot();
+        this.x = p.x(); this.y = p.y(); this.z = p.z(); this.xRot = p.xRot(); this.yRot = p.yRot(); this.zRot = p.zRot();
     }
     public List<ModelPart> getAllParts() {
         List<ModelPart> parts = new ArrayList<>(List.of(this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer.
+// Stand-in for Minecraft's LivingEntityRenderer: its model and the living entity's render state.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.*;
@@ -8,13 +8,9 @@ import net.minecraft.world.entity.*;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
     protected M model;
-    public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
-        this.model = model;
-    }
+    public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
     public M getModel() { return this.model; }
     public abstract ResourceLocation getTextureLocation(S state);
-    @Override
     public void extractRenderState(T entity, S state, float partialTick) {
         super.extractRenderState(entity, state, partialTick);
         state.walkAnimationPos = entity.walkAnimation.position();

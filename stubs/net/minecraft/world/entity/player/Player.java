@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's Player: hand items, creative and spectator flags, chat lines kept in its level.
+// Stand-in for Minecraft's Player: a hand item, game modes, chat.
 package net.minecraft.world.entity.player;
-
-import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public class Player extends LivingEntity {
-    public boolean creative;
-    public boolean spectator;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    public boolean creative, spectator;
+    private ItemStack handItem = ItemStack.EMPTY;
     public Player(Level level) { super(EntityType.PLAYER, level); }
-    public ItemStack getItemInHand(InteractionHand hand) { return this.hands.getOrDefault(hand, ItemStack.EMPTY); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { this.hands.put(hand, stack); }
+    public ItemStack getItemInHand(InteractionHand hand) { return this.handItem; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { this.handItem = stack; }
     public boolean isCreative() { return this.creative; }
     public boolean isSpectator() { return this.spectator; }
     public void displayClientMessage(Component message, boolean overlay) { this.level().chat.add(message.getString()); }

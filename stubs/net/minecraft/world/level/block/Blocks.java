@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's Blocks: the blocks the project and the example use.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
-
-public class Blocks {
-    public static final Block AIR = new Block("air");
-    public static final Block GRASS_BLOCK = new GrassBlock("grass_block");
-    public static final Block DIRT = new Block("dirt");
-    public static final Block SHORT_GRASS = new TallGrassBlock("short_grass");
-    public static final Block DANDELION = new VegetationBlock("dandelion");
+public interface Blocks {
+    Block AIR = new Block("air"), GRASS_BLOCK = new GrassBlock("grass_block"), DIRT = new Block("dirt"), SHORT_GRASS = new TallGrassBlock("short_grass"), DANDELION = new VegetationBlock("dandelion");
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's GrassBlock: the grass block.
+// Stand-in for Minecraft's GrassBlock.
 package net.minecraft.world.level.block;
-
 public class GrassBlock extends Block {
     public GrassBlock(String name) { super(name); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ShortDryGrassBlock: short dry grass.
+// Stand-in for Minecraft's ShortDryGrassBlock.
 package net.minecraft.world.level.block;
-
 public class ShortDryGrassBlock extends VegetationBlock {
     public ShortDryGrassBlock(String name) { super(name); }
 }

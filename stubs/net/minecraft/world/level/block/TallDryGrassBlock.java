@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's TallDryGrassBlock: tall dry grass.
+// Stand-in for Minecraft's TallDryGrassBlock.
 package net.minecraft.world.level.block;
-
 public class TallDryGrassBlock extends VegetationBlock {
     public TallDryGrassBlock(String name) { super(name); }
 }

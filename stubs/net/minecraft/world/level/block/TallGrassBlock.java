@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's TallGrassBlock: short grass and fern.
+// Stand-in for Minecraft's TallGrassBlock.
 package net.minecraft.world.level.block;
-
 public class TallGrassBlock extends VegetationBlock {
     public TallGrassBlock(String name) { super(name); }
 }

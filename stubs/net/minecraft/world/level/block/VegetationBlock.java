@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's VegetationBlock: a plant.
+// Stand-in for Minecraft's VegetationBlock.
 package net.minecraft.world.level.block;
-
 public class VegetationBlock extends Block {
     public VegetationBlock(String name) { super(name); }
 }

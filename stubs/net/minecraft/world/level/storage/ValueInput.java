@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ValueInput: where an entity reads its saved values.
+// Stand-in for Minecraft's ValueInput.
 package net.minecraft.world.level.storage;
-
 public interface ValueInput {
     int getIntOr(String key, int defaultValue);
     boolean getBooleanOr(String key, boolean defaultValue);

@@ -1,31 +1,14 @@
 package renmevia.animalgarden.bison.mob;
 
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.AnimationDefinition.Builder;
 
 // Blank placeholders: the animation art is missing, so these have lengths but no keyframes.
 public class MobAnimations {
-    public static final AnimationDefinition
-        wink = Builder.withLength(1f).build(),
-        headbutt = Builder.withLength(1.21f).build(),
-        regurgitate = Builder.withLength(4f).build(),
-        eating = Builder.withLength(4.5f).build(),
-        rightEar1 = Builder.withLength(3f).build(),
-        rightEar2 = Builder.withLength(3f).build(),
-        rightEar3 = Builder.withLength(3f).build(),
-        leftEar1 = Builder.withLength(3f).build(),
-        leftEar2 = Builder.withLength(3f).build(),
-        leftEar3 = Builder.withLength(3f).build(),
-        breathing = Builder.withLength(2f).looping().build(),
-        sniffing = Builder.withLength(0.5f).build(),
-        headLookLeft = Builder.withLength(3.5f).build(),
-        headLookRight = Builder.withLength(3.5f).build(),
-        headLookDown = Builder.withLength(3.5f).build(),
-        makeSound = Builder.withLength(2.25f).build(),
-        fromDefaultToSleeping = Builder.withLength(1.5f).build(),
-        sleepingLoop = Builder.withLength(2f).looping().build(),
-        fromSleepingToDefault = Builder.withLength(1.5f).build(),
-        dustWallowing = Builder.withLength(9f).build(),
-        walking = Builder.withLength(1f).looping().build(),
-        running = Builder.withLength(1f).looping().build();
+    public static final AnimationDefinition wink = of(1), headbutt = of(1.21f), regurgitate = of(4), eating = of(4.5f),
+            rightEar1 = of(3), rightEar2 = of(3), rightEar3 = of(3), leftEar1 = of(3), leftEar2 = of(3), leftEar3 = of(3),
+            breathing = looping(2), sniffing = of(0.5f), headLookLeft = of(3.5f), headLookRight = of(3.5f), headLookDown = of(3.5f),
+            makeSound = of(2.25f), fromDefaultToSleeping = of(1.5f), sleepingLoop = looping(2), fromSleepingToDefault = of(1.5f),
+            dustWallowing = of(9), walking = looping(1), running = looping(1);
+    private static AnimationDefinition of(float length) { return AnimationDefinition.Builder.withLength(length).build(); }
+    private static AnimationDefinition looping(float length) { return AnimationDefinition.Builder.withLength(length).looping().build(); }
 }

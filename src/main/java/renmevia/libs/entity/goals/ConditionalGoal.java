@@ -15,27 +15,13 @@ public class ConditionalGoal extends Goal {
     }
 
     @Override
-    public boolean canUse() {
-        return this.condition.getAsBoolean() && this.goal.canUse();
-    }
-
+    public boolean canUse() { return this.condition.getAsBoolean() && this.goal.canUse(); }
     @Override
-    public boolean canContinueToUse() {
-        return this.condition.getAsBoolean() && this.goal.canContinueToUse();
-    }
-
+    public boolean canContinueToUse() { return this.condition.getAsBoolean() && this.goal.canContinueToUse(); }
     @Override
-    public void start() {
-        this.goal.start();
-    }
-
+    public void start() { this.goal.start(); }
     @Override
-    public void stop() {
-        this.goal.stop();
-    }
-
+    public void stop() { this.goal.stop(); }
     @Override
-    public void tick() {
-        this.goal.tick();
-    }
+    public void tick() { this.goal.tick(); }
 }

@@ -21,11 +21,6 @@ public class EatBlockGoal extends Goal {
     }
 
     @Override
-    public boolean canContinueToUse() {
-        return false;
-    }
-
-    @Override
     public void start() {
         Level level = this.mob.level();
         BlockPos pos = this.mob.blockPosition();

@@ -9,55 +9,28 @@ import renmevia.libs.helper.ModMobRenderState;
 import renmevia.libs.helper.ModResourceLocation;
 
 public abstract class DefaultTamableAnimalRenderer<T extends NeutralVariantTamableAnimal> extends MobRenderer<T, ModMobRenderState, DefaultAnimatedModel> {
-    public DefaultTamableAnimalRenderer(EntityRendererProvider.Context context, DefaultAnimatedModel model, float shadowRadius) {
-        super(context, model, shadowRadius);
-    }
-
+    public DefaultTamableAnimalRenderer(EntityRendererProvider.Context context, DefaultAnimatedModel model, float shadowRadius) { super(context, model, shadowRadius); }
     public abstract ModResourceLocation getModTextureLocation(T mob);
-
     public abstract ModResourceLocation getLeftEyeTextureLocation(T mob);
-
     public abstract ModResourceLocation getRightEyeTextureLocation(T mob);
-
-    public float maleSize() {
-        return 1.0F;
-    }
-
-    public float femaleSize() {
-        return 1.0F;
-    }
-
-    public float babySize() {
-        return 0.5F;
-    }
-
-    public float runStartSpeed() {
-        return 0.5F;
-    }
-
-    public float animationSpeed() {
-        return 0.1F;
-    }
-
+    public float maleSize() { return 1.0F; }
+    public float femaleSize() { return 1.0F; }
+    public float babySize() { return 0.5F; }
+    public float runStartSpeed() { return 0.5F; }
+    public float animationSpeed() { return 0.1F; }
     @Override
-    public ModMobRenderState createRenderState() {
-        return new ModMobRenderState();
-    }
-
+    public ModMobRenderState createRenderState() { return new ModMobRenderState(); }
     @Override
     public void extractRenderState(T mob, ModMobRenderState state, float partialTick) {
         super.extractRenderState(mob, state, partialTick);
         state.entity = mob;
         state.scale = state.isBaby ? this.babySize() : mob.getGenderVariant() == 0 ? this.maleSize() : this.femaleSize();
-        // Below the run start speed the walk animation takes the speed, above it the run animation.
+        // Below the run start speed the walk animation eases toward the speed, above it the run animation.
         boolean running = state.walkAnimationSpeed >= this.runStartSpeed();
         mob.walkSpeedLerp += this.animationSpeed() * ((running ? 0.0F : state.walkAnimationSpeed) - mob.walkSpeedLerp);
         mob.runSpeedLerp += this.animationSpeed() * ((running ? state.walkAnimationSpeed : 0.0F) - mob.runSpeedLerp);
     }
-
     @Override
     @SuppressWarnings("unchecked")
-    public ResourceLocation getTextureLocation(ModMobRenderState state) {
-        return this.getModTextureLocation((T) state.entity).location();
-    }
+    public ResourceLocation getTextureLocation(ModMobRenderState state) { return this.getModTextureLocation((T) state.entity).location(); }
 }

@@ -1,59 +1,27 @@
 package renmevia.libs.entity.tamable;
 
-import renmevia.libs.entity.goals.ConditionalGoal;
-import renmevia.libs.entity.goals.EatBlockGoal;
-import renmevia.libs.entity.goals.FollowGenderGoal;
-import renmevia.libs.enums.ActivityPattern;
-import renmevia.libs.enums.MovementType;
+import renmevia.libs.entity.goals.*;
+import renmevia.libs.enums.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.world.entity.ai.goal.BreedGoal;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
-import net.minecraft.world.entity.ai.goal.FollowParentGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.MoveTowardsRestrictionGoal;
-import net.minecraft.world.entity.ai.goal.PanicGoal;
-import net.minecraft.world.entity.ai.goal.SitWhenOrderedToGoal;
-import net.minecraft.world.entity.ai.goal.TemptGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.goal.target.*;
+import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.level.storage.*;
 
 public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     private static final EntityDataAccessor<Integer> GENDER_VARIANT = SynchedEntityData.defineId(NeutralVariantTamableAnimal.class, EntityDataSerializers.INT);
@@ -64,310 +32,88 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     private static final String[] BEHAVIOR_NAMES = {"wandering", "sitting", "following you", "", "sleeping"};
 
     public boolean isRunning;
-    public float walkSpeedLerp;
-    public float runSpeedLerp;
-    private int runningTick;
-    private int runningCooldown;
-    private int lastHurtTick;
-    private int nextIdleSoundTick;
+    public float walkSpeedLerp, runSpeedLerp;
+    private int runningTick, runningCooldown, lastHurtTick, nextIdleSoundTick;
     private boolean napping;
 
-    protected NeutralVariantTamableAnimal(EntityType<? extends NeutralVariantTamableAnimal> entityType, Level level) {
-        super(entityType, level);
-    }
-
-    public boolean canSendChatMessage() {
-        return true;
-    }
-
-    public boolean enableFloatGoal() {
-        return true;
-    }
-
-    public boolean enablePanicGoal() {
-        return true;
-    }
-
-    public boolean enableAvoidEntityGoal() {
-        return false;
-    }
-
-    public boolean enableBreedGoal() {
-        return true;
-    }
-
-    public boolean enableFollowParentGoal() {
-        return true;
-    }
-
-    public boolean enableFollowMaleGoal() {
-        return false;
-    }
-
-    public boolean enableFollowFemaleGoal() {
-        return false;
-    }
-
-    public boolean enableEatBlockGoal() {
-        return false;
-    }
-
-    public boolean enableWaterAvoidingRandomStrollGoal() {
-        return true;
-    }
-
-    public boolean enableGoBackHomeGoal() {
-        return false;
-    }
-
-    public boolean enableFollowOwnerGoal() {
-        return true;
-    }
-
-    public boolean continueFollowGenderGoal() {
-        return this.canMove();
-    }
-
-    public boolean continueBreedGoal() {
-        return this.canMove();
-    }
-
-    public boolean continueMeleeAttackGoal() {
-        return this.canMove();
-    }
-
-    public boolean continuePanicGoal() {
-        return this.canMove();
-    }
-
-    public boolean continueWaterAvoidingRandomStrollGoal() {
-        return this.canMove();
-    }
-
-    private boolean canMove() {
-        return this.getBehaviorType() != 4 && !this.isOrderedToSit();
-    }
-
-    public boolean avoidEntities(LivingEntity mob) {
-        return false;
-    }
-
-    public boolean isEdibleBlock(BlockState block) {
-        return false;
-    }
-
-    public Block edibleBaseGroundBlock() {
-        return Blocks.GRASS_BLOCK;
-    }
-
-    public Block newBlockAfterBaseGroundBlockWasEaten() {
-        return Blocks.DIRT;
-    }
-
-    public int eatBlockFrequency() {
-        return 1000;
-    }
-
-    public byte eatingBroadCastID() {
-        return 10;
-    }
-
-    public boolean canTeleportToOwner() {
-        return true;
-    }
-
-    public int teleportToOwnerDistance() {
-        return 12;
-    }
-
-    public int lastHurtTickMax() {
-        return 600;
-    }
-
-    public boolean isHealingWhenResting() {
-        return false;
-    }
-
-    public float autoHealAmountWhenResting() {
-        return 1;
-    }
-
-    public int autoHealFrequencyWhenRestingInTicks() {
-        return 100;
-    }
-
-    public MovementType movementType() {
-        return MovementType.WALK;
-    }
-
-    public float movingSpeed() {
-        return 1.0F;
-    }
-
-    public boolean canRunAndWalk() {
-        return true;
-    }
-
-    public ActivityPattern activityPattern() {
-        return ActivityPattern.ALWAYS;
-    }
-
-    public int randomSleepIntervals() {
-        return 1000;
-    }
-
-    public boolean hasRandomGender() {
-        return false;
-    }
-
-    public int isMaleChance() {
-        return 2;
-    }
-
-    public boolean hasRandomVariant() {
-        return false;
-    }
-
-    public int maxBodyVariant() {
-        return 1;
-    }
-
-    public boolean inheritParentsBodyVariant() {
-        return true;
-    }
-
-    public boolean inheritParentsEyeVariant() {
-        return true;
-    }
-
-    public boolean needsGenderToBreed() {
-        return true;
-    }
-
-    public boolean isPersistent() {
-        return false;
-    }
-
-    public boolean canSpawnAnywhere() {
-        return false;
-    }
-
-    public boolean canBeDamagedFromFalling() {
-        return true;
-    }
-
-    public TagKey<DamageType> isImmuneToDamageSource() {
-        return null;
-    }
-
-    public int tameChance() {
-        return 3;
-    }
-
-    public boolean sitAfterTaming() {
-        return false;
-    }
-
-    public boolean canProtectOwner() {
-        return true;
-    }
-
-    public boolean useHurtByTargetGoal() {
-        return true;
-    }
-
-    public boolean canUseHurtByTargetGoal() {
-        return true;
-    }
-
-    public boolean alertOthersWhenAttacked() {
-        return false;
-    }
-
-    public boolean attackLivingEntitiesRandomly(LivingEntity entity, NeutralVariantTamableAnimal mob) {
-        return entity.isAlive();
-    }
-
-    public double randomAttackXZRange() {
-        return 2.0D;
-    }
-
-    public double randomAttackYRange() {
-        return 2.0D;
-    }
-
-    public float getAnimalSoundVolume() {
-        return 1.0F;
-    }
-
-    public SoundEvent hurtSound() {
-        return null;
-    }
-
-    public SoundEvent idleSound(int variant) {
-        return null;
-    }
-
-    public SoundEvent stepSound(int variant) {
-        return null;
-    }
-
-    public int idleSoundInterval() {
-        return 120;
-    }
-
-    public int playIdleSoundChance() {
-        return 100;
-    }
-
-    public boolean canPlayIdleSound() {
-        return true;
-    }
-
-    public void finalizeSpawn() {
-    }
-
-    public void addTamingSideEffects() {
-    }
-
-    public void ate() {
-    }
-
-    public void runWhenEatingOnServer() {
-    }
-
-    public void runWhenBreeding(Animal animal, Animal mother, AgeableMob father) {
-    }
-
-    public void runWhenBreedingTamedMob(Animal animal, Animal mother, AgeableMob father) {
-    }
-
-    public void runBehaviorsOnServer(ServerLevel level) {
-    }
-
-    public void runDoHurtTargetOnServer(ServerLevel level, Entity target) {
-    }
-
-    public void runBehaviorsOnClient(Level level) {
-    }
-
-    public void runWhenSittingOnClient() {
-    }
-
-    public void runWhenWanderingOnClient() {
-    }
-
-    public void runWhenFollowingOwnerOnClient() {
-    }
-
-    public void runWhenEatingOnClient() {
-    }
-
-    public void runDoHurtTargetOnClient() {
-    }
-
-    public void runWhenMakingSoundOnClient() {
-    }
+    protected NeutralVariantTamableAnimal(EntityType<? extends NeutralVariantTamableAnimal> entityType, Level level) { super(entityType, level); }
+    public boolean canSendChatMessage() { return true; }
+    public boolean enableFloatGoal() { return true; }
+    public boolean enablePanicGoal() { return true; }
+    public boolean enableAvoidEntityGoal() { return false; }
+    public boolean enableBreedGoal() { return true; }
+    public boolean enableFollowParentGoal() { return true; }
+    public boolean enableFollowMaleGoal() { return false; }
+    public boolean enableFollowFemaleGoal() { return false; }
+    public boolean enableEatBlockGoal() { return false; }
+    public boolean enableWaterAvoidingRandomStrollGoal() { return true; }
+    public boolean enableGoBackHomeGoal() { return false; }
+    public boolean enableFollowOwnerGoal() { return true; }
+    public boolean continueFollowGenderGoal() { return this.canMove(); }
+    public boolean continueBreedGoal() { return this.canMove(); }
+    public boolean continueMeleeAttackGoal() { return this.canMove(); }
+    public boolean continuePanicGoal() { return this.canMove(); }
+    public boolean continueWaterAvoidingRandomStrollGoal() { return this.canMove(); }
+    private boolean canMove() { return this.getBehaviorType() != 4 && !this.isOrderedToSit(); }
+    public boolean avoidEntities(LivingEntity mob) { return false; }
+    public boolean isEdibleBlock(BlockState block) { return false; }
+    public Block edibleBaseGroundBlock() { return Blocks.GRASS_BLOCK; }
+    public Block newBlockAfterBaseGroundBlockWasEaten() { return Blocks.DIRT; }
+    public int eatBlockFrequency() { return 1000; }
+    public byte eatingBroadCastID() { return 10; }
+    public boolean canTeleportToOwner() { return true; }
+    public int teleportToOwnerDistance() { return 12; }
+    public int lastHurtTickMax() { return 600; }
+    public boolean isHealingWhenResting() { return false; }
+    public float autoHealAmountWhenResting() { return 1; }
+    public int autoHealFrequencyWhenRestingInTicks() { return 100; }
+    public MovementType movementType() { return MovementType.WALK; }
+    public float movingSpeed() { return 1.0F; }
+    public boolean canRunAndWalk() { return true; }
+    public ActivityPattern activityPattern() { return ActivityPattern.ALWAYS; }
+    public int randomSleepIntervals() { return 1000; }
+    public boolean hasRandomGender() { return false; }
+    public int isMaleChance() { return 2; }
+    public boolean hasRandomVariant() { return false; }
+    public int maxBodyVariant() { return 1; }
+    public boolean inheritParentsBodyVariant() { return true; }
+    public boolean inheritParentsEyeVariant() { return true; }
+    public boolean needsGenderToBreed() { return true; }
+    public boolean isPersistent() { return false; }
+    public boolean canSpawnAnywhere() { return false; }
+    public boolean canBeDamagedFromFalling() { return true; }
+    public TagKey<DamageType> isImmuneToDamageSource() { return null; }
+    public int tameChance() { return 3; }
+    public boolean sitAfterTaming() { return false; }
+    public boolean canProtectOwner() { return true; }
+    public boolean useHurtByTargetGoal() { return true; }
+    public boolean canUseHurtByTargetGoal() { return true; }
+    public boolean alertOthersWhenAttacked() { return false; }
+    public boolean attackLivingEntitiesRandomly(LivingEntity entity, NeutralVariantTamableAnimal mob) { return entity.isAlive(); }
+    public double randomAttackXZRange() { return 2.0D; }
+    public double randomAttackYRange() { return 2.0D; }
+    public float getAnimalSoundVolume() { return 1.0F; }
+    public SoundEvent hurtSound() { return null; }
+    public SoundEvent idleSound(int variant) { return null; }
+    public SoundEvent stepSound(int variant) { return null; }
+    public int idleSoundInterval() { return 120; }
+    public int playIdleSoundChance() { return 100; }
+    public boolean canPlayIdleSound() { return true; }
+    public void finalizeSpawn() {}
+    public void addTamingSideEffects() {}
+    public void ate() {}
+    public void runWhenEatingOnServer() {}
+    public void runWhenBreeding(Animal animal, Animal mother, AgeableMob father) {}
+    public void runWhenBreedingTamedMob(Animal animal, Animal mother, AgeableMob father) {}
+    public void runBehaviorsOnServer(ServerLevel level) {}
+    public void runDoHurtTargetOnServer(ServerLevel level, Entity target) {}
+    public void runBehaviorsOnClient(Level level) {}
+    public void runWhenSittingOnClient() {}
+    public void runWhenWanderingOnClient() {}
+    public void runWhenFollowingOwnerOnClient() {}
+    public void runWhenEatingOnClient() {}
+    public void runDoHurtTargetOnClient() {}
+    public void runWhenMakingSoundOnClient() {}
 
     @Override
     public void defineSynchedData(SynchedEntityData.Builder entityData) {
@@ -377,25 +123,11 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         entityData.define(BEHAVIOR_TYPE, 0);
     }
 
-    public int getGenderVariant() {
-        return this.entityData.get(GENDER_VARIANT);
-    }
-
-    public void setGenderVariant(int genderVariant) {
-        this.entityData.set(GENDER_VARIANT, genderVariant);
-    }
-
-    public int getBodyVariant() {
-        return this.entityData.get(BODY_VARIANT);
-    }
-
-    public void setBodyVariant(int bodyVariant) {
-        this.entityData.set(BODY_VARIANT, bodyVariant);
-    }
-
-    public int getBehaviorType() {
-        return this.entityData.get(BEHAVIOR_TYPE);
-    }
+    public int getGenderVariant() { return this.entityData.get(GENDER_VARIANT); }
+    public void setGenderVariant(int genderVariant) { this.entityData.set(GENDER_VARIANT, genderVariant); }
+    public int getBodyVariant() { return this.entityData.get(BODY_VARIANT); }
+    public void setBodyVariant(int bodyVariant) { this.entityData.set(BODY_VARIANT, bodyVariant); }
+    public int getBehaviorType() { return this.entityData.get(BEHAVIOR_TYPE); }
 
     public void setBehaviorType(int behaviorType) {
         if (behaviorType != this.getBehaviorType() && this.canSendChatMessage() && this.getOwner() instanceof Player owner) {
@@ -423,42 +155,21 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 
     @Override
     public void registerGoals() {
-        if (this.enableFloatGoal()) {
-            this.goalSelector.addGoal(0, new FloatGoal(this));
-        }
-        if (this.enablePanicGoal()) {
-            this.goalSelector.addGoal(1, new ConditionalGoal(new PanicGoal(this, 1.25D), this::continuePanicGoal));
-        }
-        this.goalSelector.addGoal(2, new SitWhenOrderedToGoal(this));
-        if (this.enableAvoidEntityGoal()) {
-            this.goalSelector.addGoal(3, new AvoidEntityGoal<>(this, LivingEntity.class, 8.0F, 1.0D, 1.25D, this::avoidEntities));
-        }
-        this.goalSelector.addGoal(3, new ConditionalGoal(new MeleeAttackGoal(this, 1.0D, true), this::continueMeleeAttackGoal));
-        if (this.enableBreedGoal()) {
-            this.goalSelector.addGoal(4, new ConditionalGoal(new BreedGoal(this, 1.0D), this::continueBreedGoal));
-        }
-        this.goalSelector.addGoal(5, new TemptGoal(this, 1.25D, this::isFood, false));
-        if (this.enableFollowParentGoal()) {
-            this.goalSelector.addGoal(6, new FollowParentGoal(this, 1.1D));
-        }
-        if (this.enableFollowOwnerGoal()) {
-            this.goalSelector.addGoal(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F));
-        }
-        if (this.enableFollowMaleGoal()) {
-            this.goalSelector.addGoal(7, new FollowGenderGoal(this, 0));
-        }
-        if (this.enableFollowFemaleGoal()) {
-            this.goalSelector.addGoal(7, new FollowGenderGoal(this, 1));
-        }
-        if (this.enableEatBlockGoal()) {
-            this.goalSelector.addGoal(8, new EatBlockGoal(this));
-        }
-        if (this.enableGoBackHomeGoal()) {
-            this.goalSelector.addGoal(9, new MoveTowardsRestrictionGoal(this, 1.0D));
-        }
-        if (this.enableWaterAvoidingRandomStrollGoal()) {
-            this.goalSelector.addGoal(10, new ConditionalGoal(new WaterAvoidingRandomStrollGoal(this, 1.0D), this::continueWaterAvoidingRandomStrollGoal));
-        }
+        this.addGoal(this.enableFloatGoal(), 0, new FloatGoal(this));
+        this.addGoal(this.enablePanicGoal(), 1, new ConditionalGoal(new PanicGoal(this, 1.25D), this::continuePanicGoal));
+        this.addGoal(true, 2, new SitWhenOrderedToGoal(this));
+        this.addGoal(this.enableAvoidEntityGoal(), 3, new AvoidEntityGoal<>(this, LivingEntity.class, 8.0F, 1.0D, 1.25D, this::avoidEntities));
+        this.addGoal(true, 3, new ConditionalGoal(new MeleeAttackGoal(this, 1.0D, true), this::continueMeleeAttackGoal));
+        this.addGoal(this.enableBreedGoal(), 4, new ConditionalGoal(new BreedGoal(this, 1.0D), this::continueBreedGoal));
+        this.addGoal(true, 5, new TemptGoal(this, 1.25D, this::isFood, false));
+        this.addGoal(this.enableFollowParentGoal(), 6, new FollowParentGoal(this, 1.1D));
+        this.addGoal(this.enableFollowOwnerGoal(), 6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F));
+        this.addGoal(this.enableFollowMaleGoal(), 7, new FollowGenderGoal(this, 0));
+        this.addGoal(this.enableFollowFemaleGoal(), 7, new FollowGenderGoal(this, 1));
+        this.addGoal(this.enableEatBlockGoal(), 8, new EatBlockGoal(this));
+        this.addGoal(this.enableGoBackHomeGoal(), 9, new MoveTowardsRestrictionGoal(this, 1.0D));
+        this.addGoal(this.enableWaterAvoidingRandomStrollGoal(), 10,
+                new ConditionalGoal(new WaterAvoidingRandomStrollGoal(this, 1.0D), this::continueWaterAvoidingRandomStrollGoal));
         if (this.canProtectOwner()) {
             this.targetSelector.addGoal(1, new OwnerHurtByTargetGoal(this));
             this.targetSelector.addGoal(2, new OwnerHurtTargetGoal(this));
@@ -466,6 +177,12 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         if (this.useHurtByTargetGoal()) {
             HurtByTargetGoal goal = new HurtByTargetGoal(this);
             this.targetSelector.addGoal(3, this.alertOthersWhenAttacked() ? goal.setAlertOthers() : goal);
+        }
+    }
+
+    private void addGoal(boolean enabled, int priority, Goal goal) {
+        if (enabled) {
+            this.goalSelector.addGoal(priority, goal);
         }
     }
 
@@ -491,9 +208,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         return super.finalizeSpawn(level, difficulty, reason, groupData);
     }
 
-    private int randomGender() {
-        return this.random.nextInt(this.isMaleChance()) == 0 ? 0 : 1;
-    }
+    private int randomGender() { return this.random.nextInt(this.isMaleChance()) == 0 ? 0 : 1; }
 
     @Override
     public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) {
@@ -501,9 +216,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     }
 
     @Override
-    public boolean removeWhenFarAway(double distanceToClosestPlayer) {
-        return !this.isPersistent();
-    }
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return !this.isPersistent(); }
 
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
@@ -523,11 +236,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
             return InteractionResult.SUCCESS;
         }
         return super.mobInteract(player, hand);
-    }
-
-    @Override
-    public boolean shouldTryTeleportToOwner() {
-        return this.canTeleportToOwner() && this.getOwner() != null && this.distanceTo(this.getOwner()) >= this.teleportToOwnerDistance();
     }
 
     @Override
@@ -585,9 +293,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         if (this.activityPattern() == ActivityPattern.DIURNAL) {
             this.updateSleep(level, resting);
         }
-        if (this.runningCooldown > 0) {
-            this.runningCooldown--;
-        }
+        this.runningCooldown = Math.max(0, this.runningCooldown - 1);
         boolean canRun = this.movementType() == MovementType.RUN_WHEN_ANGRY_AND_NOT_ON_RUNNING_COOLDOWN && this.getTarget() != null;
         if (this.isRunning && (!canRun || ++this.runningTick >= RUNNING_TICKS)) {
             this.isRunning = false;
@@ -633,13 +339,11 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         super.tick();
         if (this.level().isClientSide) {
             this.runBehaviorsOnClient(this.level());
-            int behavior = this.getBehaviorType();
-            if (behavior == 0) {
-                this.runWhenWanderingOnClient();
-            } else if (behavior == 1) {
-                this.runWhenSittingOnClient();
-            } else if (behavior == 2) {
-                this.runWhenFollowingOwnerOnClient();
+            switch (this.getBehaviorType()) {
+                case 0 -> this.runWhenWanderingOnClient();
+                case 1 -> this.runWhenSittingOnClient();
+                case 2 -> this.runWhenFollowingOwnerOnClient();
+                default -> { }
             }
         }
     }
@@ -658,14 +362,9 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     }
 
     @Override
-    protected float getSoundVolume() {
-        return this.getAnimalSoundVolume();
-    }
-
+    protected float getSoundVolume() { return this.getAnimalSoundVolume(); }
     @Override
-    protected SoundEvent getHurtSound(DamageSource source) {
-        return this.hurtSound();
-    }
+    protected SoundEvent getHurtSound(DamageSource source) { return this.hurtSound(); }
 
     @Override
     protected void playStepSound(BlockPos pos, BlockState state) {

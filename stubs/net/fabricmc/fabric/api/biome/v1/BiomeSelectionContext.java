@@ -1,9 +1,7 @@
-// Stand-in for Fabric's BiomeSelectionContext: the biome being selected.
+// Stand-in for Fabric's BiomeSelectionContext.
 package net.fabricmc.fabric.api.biome.v1;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
-
 public interface BiomeSelectionContext {
     ResourceKey<Biome> getBiomeKey();
 }

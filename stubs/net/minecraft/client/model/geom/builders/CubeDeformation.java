@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's CubeDeformation (unused: nothing draws).
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
-    public CubeDeformation(float grow) {}
-}
+public record CubeDeformation(float grow) {}

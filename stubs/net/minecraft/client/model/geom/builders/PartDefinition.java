@@ -16,9 +16,6 @@ public class PartDefinition {
     public ModelPart bake(int texWidth, int texHeight) {
         Map<String, ModelPart> parts = new HashMap<>();
         this.children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
-        ModelPart part = new ModelPart(parts);
-        part.setInitialPose(this.partPose);
-        part.resetPose();
-        return part;
+        return new ModelPart(parts, this.partPose);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's LivingEntityRenderState.
+// Stand-in for Minecraft's LivingEntityRenderState (with EntityRenderState's ageInTicks).
 package net.minecraft.client.renderer.entity.state;
 
-public class LivingEntityRenderState extends EntityRenderState {
-    public float scale = 1;
-    public float walkAnimationPos, walkAnimationSpeed;
+public class LivingEntityRenderState {
+    public float ageInTicks, scale = 1, walkAnimationPos, walkAnimationSpeed;
     public boolean isBaby;
 }

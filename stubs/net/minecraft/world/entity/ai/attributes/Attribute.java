@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Attribute: known by its name.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
-
-public record Attribute(String name) {
+public class Attribute {
 }

@@ -1,20 +1,14 @@
-// Stand-in for Minecraft's AttributeSupplier: default values of attributes.
+// Stand-in for Minecraft's AttributeSupplier: default values.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.core.*;
-
 public class AttributeSupplier {
-    public final Map<Holder<Attribute>, Double> values;
-    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
+    public final Map<Holder<Attribute>, Double> values = new HashMap<>();
     public static Builder builder() { return new Builder(); }
     public double getValue(Holder<Attribute> attribute) { return this.values.get(attribute); }
     public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
-        public Builder add(Holder<Attribute> attribute, double value) {
-            this.values.put(attribute, value);
-            return this;
-        }
-        public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(this.values)); }
+        private final AttributeSupplier supplier = new AttributeSupplier();
+        public Builder add(Holder<Attribute> attribute, double value) { this.supplier.values.put(attribute, value); return this; }
+        public AttributeSupplier build() { return this.supplier; }
     }
 }

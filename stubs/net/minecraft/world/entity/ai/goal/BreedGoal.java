@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BreedGoal: inert here; Animal.canMate and spawnChildFromBreeding do the breeding.
+// Stand-in for Minecraft's BreedGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.animal.*;
-
 public class BreedGoal extends Goal {
     public BreedGoal(Animal animal, double speedModifier) {}
 }

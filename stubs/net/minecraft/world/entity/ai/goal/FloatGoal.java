@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's FloatGoal: inert here.
+// Stand-in for Minecraft's FloatGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's FollowOwnerGoal: inert here.
+// Stand-in for Minecraft's FollowOwnerGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class FollowOwnerGoal extends Goal {
     public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {}
 }

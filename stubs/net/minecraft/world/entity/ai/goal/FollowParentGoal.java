@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's FollowParentGoal: inert here.
+// Stand-in for Minecraft's FollowParentGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.animal.*;
-
 public class FollowParentGoal extends Goal {
     public FollowParentGoal(Animal animal, double speedModifier) {}
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's Goal: a behaviour that a GoalSelector starts, ticks and stops; inert unless a subclass acts.
+// Stand-in for Minecraft's Goal: inert unless a subclass acts.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 public abstract class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
     public boolean canUse() { return false; }
     public boolean canContinueToUse() { return this.canUse(); }
     public void start() {}
     public void stop() {}
     public void tick() {}
-    public void setFlags(EnumSet<Flag> flags) {
-        this.flags.clear();
-        this.flags.addAll(flags);
-    }
+    public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
     public EnumSet<Flag> getFlags() { return this.flags; }
-    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+    public enum Flag { MOVE, LOOK, TARGET }
 }

@@ -1,31 +1,19 @@
-// Stand-in for Minecraft's MeleeAttackGoal: walks to the target and hits it once a second when in reach.
+// Stand-in for Minecraft's MeleeAttackGoal: walks to the target and hits it.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     private final double speedModifier;
     private int ticksUntilNextAttack;
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-        this.setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
-    }
-    @Override
-    public boolean canUse() {
-        LivingEntity target = this.mob.getTarget();
-        return target != null && target.isAlive();
-    }
-    @Override
+    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; this.setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK)); }
+    public boolean canUse() { return this.mob.getTarget() != null && this.mob.getTarget().isAlive(); }
     public void stop() { this.mob.getNavigation().stop(); }
-    @Override
     public void tick() {
         LivingEntity target = this.mob.getTarget();
         this.mob.getNavigation().moveTo(target, this.speedModifier);
-        if (--this.ticksUntilNextAttack <= 0 && this.mob.distanceTo(target) <= this.mob.getBbWidth() + 1.0F) {
+        if (--this.ticksUntilNextAttack <= 0 && this.mob.distanceTo(target) <= this.mob.getType().width() + 1) {
             this.ticksUntilNextAttack = 20;
             this.mob.doHurtTarget((ServerLevel) this.mob.level(), target);
         }

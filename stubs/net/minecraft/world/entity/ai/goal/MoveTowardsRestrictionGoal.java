@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's MoveTowardsRestrictionGoal: inert here.
+// Stand-in for Minecraft's MoveTowardsRestrictionGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class MoveTowardsRestrictionGoal extends Goal {
     public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {}
 }

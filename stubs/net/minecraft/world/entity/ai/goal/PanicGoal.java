@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's PanicGoal: inert here.
+// Stand-in for Minecraft's PanicGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class PanicGoal extends Goal {
     public PanicGoal(PathfinderMob mob, double speedModifier) {}
 }

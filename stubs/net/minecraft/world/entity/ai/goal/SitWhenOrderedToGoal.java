@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SitWhenOrderedToGoal: inert here.
+// Stand-in for Minecraft's SitWhenOrderedToGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class SitWhenOrderedToGoal extends Goal {
     public SitWhenOrderedToGoal(TamableAnimal mob) {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: inert here.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: inert.
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.*;
-
 public class WaterAvoidingRandomStrollGoal extends Goal {
     public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {}
 }

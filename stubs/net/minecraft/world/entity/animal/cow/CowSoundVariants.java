@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's CowSoundVariants: the cow's sound sets.
+// Stand-in for Minecraft's CowSoundVariants.
 package net.minecraft.world.entity.animal.cow;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-
 public class CowSoundVariants {
     public enum SoundSet { CLASSIC }
     public record Sounds(Holder<SoundEvent> stepSound) {}

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's BlockState: a block, with no properties.
+// Stand-in for Minecraft's BlockState: a block, no properties.
 package net.minecraft.world.level.block.state;
-
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
-
-public class BlockState {
-    private final Block block;
-    public BlockState(Block block) { this.block = block; }
+public record BlockState(Block block) {
     public Block getBlock() { return this.block; }
     public boolean is(Block block) { return this.block == block; }
     public boolean is(TagKey<Block> tag) { return tag.contains(this.block.id); }

@@ -1,9 +1,6 @@
 package renmevia.libs.entity.renderer.model;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -13,31 +10,15 @@ import renmevia.libs.helper.ModMobRenderState;
 
 // setupAnim, inherited, puts every part back to its pose each frame before the animations apply.
 public class DefaultAnimatedModel extends EntityModel<ModMobRenderState> {
-    private final Map<AnimationDefinition, KeyframeAnimation> baked = new HashMap<>();
-
-    public DefaultAnimatedModel(ModelPart root) {
-        super(root);
-    }
-
-    public ModelPart modelroot() {
-        return this.root;
-    }
-
-    public static PartDefinition createRootLayer(MeshDefinition mesh) {
-        return mesh.getRoot();
-    }
-
+    public DefaultAnimatedModel(ModelPart root) { super(root); }
+    public ModelPart modelroot() { return this.root; }
+    public static PartDefinition createRootLayer(MeshDefinition mesh) { return mesh.getRoot(); }
     public void animate(ModAnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
         if (state.isStarted()) {
-            this.bake(definition).apply((long) (state.getTimeInMillis(ageInTicks) * speed), 1.0F);
+            definition.bake(this.root).apply((long) (state.getTimeInMillis(ageInTicks) * speed), 1.0F);
         }
     }
-
     public void animateWalk(AnimationDefinition definition, float walkAnimationPos, float amount, float maxSpeed, float scale) {
-        this.bake(definition).applyWalk(walkAnimationPos, amount, maxSpeed, scale);
-    }
-
-    private KeyframeAnimation bake(AnimationDefinition definition) {
-        return this.baked.computeIfAbsent(definition, d -> d.bake(this.root));
+        definition.bake(this.root).applyWalk(walkAnimationPos, amount, maxSpeed, scale);
     }
 }

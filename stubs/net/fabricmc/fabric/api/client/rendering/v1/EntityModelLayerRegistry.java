@@ -8,7 +8,5 @@ import net.minecraft.client.model.geom.builders.*;
 public final class EntityModelLayerRegistry {
     public static final Map<ModelLayerLocation, TexturedModelDataProvider> PROVIDERS = new HashMap<>();
     public static void registerModelLayer(ModelLayerLocation layer, TexturedModelDataProvider provider) { PROVIDERS.put(layer, provider); }
-    public interface TexturedModelDataProvider {
-        LayerDefinition createModelData();
-    }
+    public interface TexturedModelDataProvider { LayerDefinition createModelData(); }
 }

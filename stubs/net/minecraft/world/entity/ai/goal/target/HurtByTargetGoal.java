@@ -1,46 +1,28 @@
-// Stand-in for Minecraft's HurtByTargetGoal: targets the last attacker and, when asked, alerts mobs of its kind nearby.
+// Stand-in for Minecraft's HurtByTargetGoal: targets the attacker, may alert its kind.
 package net.minecraft.world.entity.ai.goal.target;
-
 import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
-
 public class HurtByTargetGoal extends Goal {
     protected final PathfinderMob mob;
     private boolean alertSameType;
     private int timestamp = -1;
-    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-        this.mob = mob;
-        this.setFlags(EnumSet.of(Goal.Flag.TARGET));
-    }
-    public HurtByTargetGoal setAlertOthers(Class<?>... toIgnoreAlert) {
-        this.alertSameType = true;
-        return this;
-    }
-    @Override
-    public boolean canUse() {
-        LivingEntity attacker = this.mob.getLastHurtByMob();
-        return attacker != null && this.mob.getLastHurtByMobTimestamp() != this.timestamp && this.mob.canAttack(attacker);
-    }
-    @Override
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { this.mob = mob; this.setFlags(EnumSet.of(Goal.Flag.TARGET)); }
+    public HurtByTargetGoal setAlertOthers(Class<?>... toIgnoreAlert) { this.alertSameType = true; return this; }
+    public boolean canUse() { return this.mob.getLastHurtByMob() != null && this.mob.getLastHurtByMobTimestamp() != this.timestamp && this.mob.canAttack(this.mob.getLastHurtByMob()); }
     public boolean canContinueToUse() {
         LivingEntity target = this.mob.getTarget();
-        return target != null && target.isAlive() && this.mob.canAttack(target) && this.mob.distanceTo(target) <= this.followRange();
+        return target != null && target.isAlive() && this.mob.canAttack(target) && this.mob.distanceTo(target) <= this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
     }
-    @Override
     public void start() {
         LivingEntity attacker = this.mob.getLastHurtByMob();
         this.timestamp = this.mob.getLastHurtByMobTimestamp();
         this.mob.setTarget(attacker);
-        if (this.alertSameType) {
-            double range = this.followRange();
-            for (Mob other : this.mob.level().getEntitiesOfClass(this.mob.getClass(), this.mob.getBoundingBox().inflate(range, 10, range))) {
-                if (other != this.mob && other.getTarget() == null) { other.setTarget(attacker); }
-            }
+        double range = this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
+        for (Mob other : this.mob.level().getEntitiesOfClass(this.mob.getClass(), this.mob.getBoundingBox().inflate(range, 10, range))) {
+            if (this.alertSameType && other.getTarget() == null) { other.setTarget(attacker); }
         }
     }
-    @Override
     public void stop() { this.mob.setTarget(null); }
-    private double followRange() { return this.mob.getAttributeValue(Attributes.FOLLOW_RANGE); }
 }
