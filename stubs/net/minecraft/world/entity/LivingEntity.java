@@ -18,7 +18,7 @@ public abstract class LivingEntity extends Entity {
     private double walkDist;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        FabricDefaultAttributeRegistry.SUPPLIERS.getOrDefault(type, createLivingAttributes().build()).values.forEach((attribute, value) -> this.attributes.put(attribute, new AttributeInstance(value)));
+        FabricDefaultAttributeRegistry.SUPPLIERS.getOrDefault(type, createLivingAttributes().build()).values().forEach((attribute, value) -> this.attributes.put(attribute, new AttributeInstance(value)));
         this.health = this.getMaxHealth();
     }
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20); }

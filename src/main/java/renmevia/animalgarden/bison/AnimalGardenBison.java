@@ -1,9 +1,8 @@
 package renmevia.animalgarden.bison;
 
-import renmevia.animalgarden.bison.config.ModConfigs;
-import renmevia.animalgarden.bison.setup.Registrations;
-
-import net.fabricmc.api.ModInitializer;
+import renmevia.animalgarden.bison.config.*;
+import renmevia.animalgarden.bison.setup.*;
+import net.fabricmc.api.*;
 
 public class AnimalGardenBison implements ModInitializer {
     @Override

@@ -1,11 +1,9 @@
 package renmevia.animalgarden.bison;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import renmevia.animalgarden.bison.mob.ModMobModel;
-import renmevia.animalgarden.bison.mob.ModMobRenderer;
-import renmevia.animalgarden.bison.setup.Registrations;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import renmevia.animalgarden.bison.mob.*;
+import renmevia.animalgarden.bison.setup.*;
 
 public class AnimalGardenBisonClient implements ClientModInitializer {
     @Override

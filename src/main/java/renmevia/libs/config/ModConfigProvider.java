@@ -1,9 +1,7 @@
 package renmevia.libs.config;
 
-import com.mojang.datafixers.util.Pair;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.datafixers.util.*;
+import java.util.*;
 
 public class ModConfigProvider implements SimpleConfig.DefaultConfig {
     private final List<Pair<String, ?>> configsList = new ArrayList<>();

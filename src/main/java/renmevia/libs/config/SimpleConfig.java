@@ -1,14 +1,10 @@
 package renmevia.libs.config;
 
-import net.fabricmc.loader.api.FabricLoader;
-
-import java.io.IOException;
-import java.io.StringReader;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Properties;
-import java.util.function.Function;
+import net.fabricmc.loader.api.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 
 public class SimpleConfig {
     private final Properties values = new Properties();

@@ -1,11 +1,10 @@
 package renmevia.libs.helper;
 
-import java.util.List;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class MobFunctions {
     public static <T extends Entity> List<T> getEntitiesOfClass(Level level, Class<T> type, AABB box) {

@@ -1,6 +1,6 @@
 package renmevia.libs.helper;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModResourceLocation(String namespace, String path) {
     public ResourceLocation location() {

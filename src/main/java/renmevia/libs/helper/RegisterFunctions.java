@@ -1,7 +1,7 @@
 package renmevia.libs.helper;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
 
 public class RegisterFunctions {
     public static ModelLayerLocation createLayer(String modid, String name) {

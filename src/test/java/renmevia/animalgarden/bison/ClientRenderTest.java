@@ -1,13 +1,12 @@
 package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.server.level.ServerLevel;
-import org.junit.jupiter.api.Test;
+import net.minecraft.server.level.*;
+import org.junit.jupiter.api.*;
 import renmevia.animalgarden.bison.mob.*;
-import renmevia.animalgarden.bison.setup.Registrations;
+import renmevia.animalgarden.bison.setup.*;
 
 class ClientRenderTest {
     @Test

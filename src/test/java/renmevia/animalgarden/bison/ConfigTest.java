@@ -1,11 +1,10 @@
 package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.nio.file.*;
 import java.util.*;
 import org.junit.jupiter.api.*;
-import renmevia.animalgarden.bison.config.ModConfigs;
+import renmevia.animalgarden.bison.config.*;
 
 class ConfigTest {
     final Path file = Path.of("config/animalgarden_bisonconfig.properties");

@@ -1,20 +1,17 @@
 package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import renmevia.animalgarden.bison.config.ModConfigs;
-import renmevia.animalgarden.bison.mob.ModMob;
-
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.jupiter.api.Test;
-
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import renmevia.animalgarden.bison.config.*;
+import renmevia.animalgarden.bison.mob.*;
+import java.util.*;
+import java.util.function.*;
+import org.junit.jupiter.api.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 class MobAiTest {

@@ -1,21 +1,18 @@
 package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import renmevia.animalgarden.bison.config.ModConfigs;
-import renmevia.animalgarden.bison.mob.ModMob;
+import renmevia.animalgarden.bison.config.*;
+import renmevia.animalgarden.bison.mob.*;
 import static renmevia.animalgarden.bison.setup.Registrations.BISON;
-
 import java.util.*;
-import org.junit.jupiter.api.Test;
-
-import net.minecraft.server.level.ServerLevel;
+import org.junit.jupiter.api.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.storage.TagValueOutput;
+import net.minecraft.world.level.storage.*;
 
 class MobLifeTest {
     final ServerLevel level = Start.grassland();

@@ -1,13 +1,12 @@
 package renmevia.animalgarden.bison;
 
-import renmevia.animalgarden.bison.mob.ModMob;
-import renmevia.animalgarden.bison.setup.Registrations;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import renmevia.animalgarden.bison.mob.*;
+import renmevia.animalgarden.bison.setup.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 final class Start {
     private static boolean started;

@@ -2,25 +2,22 @@ package renmevia.animalgarden.bison;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static renmevia.animalgarden.bison.setup.Registrations.*;
-
-import renmevia.animalgarden.bison.config.ModConfigs;
-import renmevia.animalgarden.bison.mob.ModMob;
-
-import java.util.List;
-import org.junit.jupiter.api.Test;
-
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
-import net.minecraft.core.BlockPos;
+import renmevia.animalgarden.bison.config.*;
+import renmevia.animalgarden.bison.mob.*;
+import java.util.*;
+import org.junit.jupiter.api.*;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.object.builder.v1.entity.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.NaturalSpawner;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 
 class StartTest {
     @Test

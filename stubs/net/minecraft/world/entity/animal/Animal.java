@@ -13,9 +13,9 @@ public abstract class Animal extends AgeableMob {
     protected void customServerAiStep(ServerLevel level) { this.inLove = Math.max(0, this.inLove - 1); }
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        if (!this.isFood(stack) || !this.isBaby() && (this.getAge() != 0 || this.isInLove())) { return super.mobInteract(player, hand); }
+        if (!this.isFood(stack) || this.getAge() != 0 || this.isInLove()) { return super.mobInteract(player, hand); }
         stack.shrink(1);
-        if (this.isBaby()) { this.ageUp(-this.getAge() / 200); } else { this.inLove = 600; }
+        this.inLove = 600;
         return InteractionResult.SUCCESS;
     }
     public boolean isInLove() { return this.inLove > 0; }

@@ -1,6 +1,6 @@
 package renmevia.animalgarden.bison.mob;
 
-import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.*;
 
 // Blank placeholders: the animation art is missing, so these have lengths but no keyframes.
 public class MobAnimations {

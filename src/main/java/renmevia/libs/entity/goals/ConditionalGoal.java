@@ -1,8 +1,7 @@
 package renmevia.libs.entity.goals;
 
-import java.util.function.BooleanSupplier;
-
-import net.minecraft.world.entity.ai.goal.Goal;
+import java.util.function.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class ConditionalGoal extends Goal {
     private final Goal goal;

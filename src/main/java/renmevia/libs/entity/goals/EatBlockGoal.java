@@ -1,10 +1,9 @@
 package renmevia.libs.entity.goals;
 
-import renmevia.libs.entity.tamable.NeutralVariantTamableAnimal;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.level.Level;
+import renmevia.libs.entity.tamable.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.level.*;
 
 public class EatBlockGoal extends Goal {
     private final NeutralVariantTamableAnimal mob;

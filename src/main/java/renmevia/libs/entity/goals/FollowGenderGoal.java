@@ -1,12 +1,9 @@
 package renmevia.libs.entity.goals;
 
-import renmevia.libs.entity.tamable.NeutralVariantTamableAnimal;
-
-import java.util.Comparator;
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.Goal;
+import renmevia.libs.entity.tamable.*;
+import java.util.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class FollowGenderGoal extends Goal {
     private static final double KEEP_OFF = 3.0D;

@@ -1,12 +1,10 @@
 package renmevia.libs.entity.renderer;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.resources.ResourceLocation;
-import renmevia.libs.entity.renderer.model.DefaultAnimatedModel;
-import renmevia.libs.entity.tamable.NeutralVariantTamableAnimal;
-import renmevia.libs.helper.ModMobRenderState;
-import renmevia.libs.helper.ModResourceLocation;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import renmevia.libs.entity.renderer.model.*;
+import renmevia.libs.entity.tamable.*;
+import renmevia.libs.helper.*;
 
 public abstract class DefaultTamableAnimalRenderer<T extends NeutralVariantTamableAnimal> extends MobRenderer<T, ModMobRenderState, DefaultAnimatedModel> {
     public DefaultTamableAnimalRenderer(EntityRendererProvider.Context context, DefaultAnimatedModel model, float shadowRadius) { super(context, model, shadowRadius); }

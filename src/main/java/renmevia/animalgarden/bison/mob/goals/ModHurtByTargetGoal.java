@@ -1,8 +1,7 @@
 package renmevia.animalgarden.bison.mob.goals;
 
-import renmevia.animalgarden.bison.mob.ModMob;
-
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import renmevia.animalgarden.bison.mob.*;
+import net.minecraft.world.entity.ai.goal.target.*;
 
 public class ModHurtByTargetGoal extends HurtByTargetGoal {
     private final ModMob modMob;

@@ -1,12 +1,10 @@
 package renmevia.libs.entity.renderer.model;
 
-import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
-import renmevia.libs.helper.ModAnimationState;
-import renmevia.libs.helper.ModMobRenderState;
+import net.minecraft.client.animation.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import renmevia.libs.helper.*;
 
 // setupAnim, inherited, puts every part back to its pose each frame before the animations apply.
 public class DefaultAnimatedModel extends EntityModel<ModMobRenderState> {
