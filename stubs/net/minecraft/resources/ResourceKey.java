@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: a location.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 import net.minecraft.core.*;
 public record ResourceKey<T>(ResourceLocation location) {

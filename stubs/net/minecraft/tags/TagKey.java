@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: values read from the data files.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 import com.google.gson.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource: Java's random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 public class RandomSource extends java.util.Random {
     public static RandomSource create() { return new RandomSource(); }

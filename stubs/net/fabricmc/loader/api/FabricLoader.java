@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: only its config folder, the run folder's config/.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnimationDefinition: length and looping (the mod's have no keyframes).
+// Stand-in for Minecraft's AnimationDefinition.
 package net.minecraft.client.animation;
 
 public record AnimationDefinition(float lengthInSeconds, boolean looping) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: a baked root, its parts reset to their poses each frame.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a text or a translated key.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 import com.google.gson.*;
 import java.io.*;

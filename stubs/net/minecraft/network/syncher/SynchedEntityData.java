@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's SynchedEntityData: values by accessor.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 import java.util.*;
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
     @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) { return (T) this.values.get(accessor); }
-    public <T> void set(EntityDataAccessor<T> accessor, T value) { this.values.put(accessor, value); }
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
+    public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
     public record Builder(SynchedEntityData data) {
         public <T> Builder define(EntityDataAccessor<T> accessor, T value) { this.data.set(accessor, value); return this; }
     }

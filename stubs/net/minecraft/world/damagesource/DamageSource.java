@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a type and an entity.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory and a size.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, damage, walking.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.fabricmc.fabric.api.object.builder.v1.entity.*;
@@ -18,38 +18,38 @@ public abstract class LivingEntity extends Entity {
     private double walkDist;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        FabricDefaultAttributeRegistry.SUPPLIERS.getOrDefault(type, createLivingAttributes().build()).values().forEach((attribute, value) -> this.attributes.put(attribute, new AttributeInstance(value)));
-        this.health = this.getMaxHealth();
+        FabricDefaultAttributeRegistry.SUPPLIERS.getOrDefault(type, createLivingAttributes().build()).values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
+        this.health = getMaxHealth();
     }
     public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20); }
     public void tick() {
-        double x = this.getX(), z = this.getZ();
-        this.aiStep();
-        double moved = Math.hypot(this.getX() - x, this.getZ() - z);
-        this.walkAnimation.update((float) moved * 4, 0.4F);
-        if ((this.walkDist += moved) > 1.5) {
-            this.walkDist = 0;
-            this.playStepSound(this.blockPosition().below(), this.level().getBlockState(this.blockPosition().below()));
+        double x = getX(), z = getZ();
+        aiStep();
+        double moved = Math.hypot(getX() - x, getZ() - z);
+        walkAnimation.update((float) moved * 4, 0.4F);
+        if ((walkDist += moved) > 1.5) {
+            walkDist = 0;
+            playStepSound(blockPosition().below(), level().getBlockState(blockPosition().below()));
         }
     }
-    public void aiStep() { if (!this.level().isClientSide) { this.serverAiStep(); } }
+    public void aiStep() { if (!level().isClientSide) { serverAiStep(); } }
     protected void serverAiStep() {}
-    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return this.attributes.get(attribute); }
-    public double getAttributeValue(Holder<Attribute> attribute) { return this.attributes.get(attribute).getValue(); }
+    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
+    public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
     public float getHealth() { return this.health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, this.getMaxHealth())); }
-    public float getMaxHealth() { return (float) this.getAttributeValue(Attributes.MAX_HEALTH); }
-    public void heal(float amount) { this.setHealth(this.health + amount); }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public void heal(float amount) { setHealth(this.health + amount); }
     public boolean isBaby() { return false; }
-    public LivingEntity getLastHurtByMob() { return this.lastHurtByMob; }
-    public int getLastHurtByMobTimestamp() { return this.lastHurtByMobTimestamp; }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (!this.isAlive()) { return false; }
-        if (source.getEntity() instanceof LivingEntity attacker && !source.is(DamageTypes.MOB_ATTACK_NO_AGGRO)) { this.lastHurtByMob = attacker; this.lastHurtByMobTimestamp = this.tickCount; }
-        this.setHealth(this.health - amount);
-        SoundEvent sound = this.getHurtSound(source);
-        if (sound != null) { this.playSound(sound, this.getSoundVolume(), this.getVoicePitch()); }
-        if (this.health <= 0) { this.dropCustomDeathLoot(level, source, source.getEntity() instanceof Player); this.discard(); }
+        if (!isAlive()) { return false; }
+        if (source.getEntity() instanceof LivingEntity attacker && !source.is(DamageTypes.MOB_ATTACK_NO_AGGRO)) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
+        setHealth(this.health - amount);
+        SoundEvent sound = getHurtSound(source);
+        if (sound != null) { playSound(sound, getSoundVolume(), getVoicePitch()); }
+        if (this.health <= 0) { dropCustomDeathLoot(level, source, source.getEntity() instanceof Player); discard(); }
         return true;
     }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacements: spawn rules.
+// Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

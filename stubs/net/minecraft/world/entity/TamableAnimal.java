@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal: owner, order to sit.
+// Stand-in for Minecraft's TamableAnimal.
 package net.minecraft.world.entity;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
@@ -7,11 +7,11 @@ public abstract class TamableAnimal extends Animal {
     private LivingEntity owner;
     private boolean orderedToSit;
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
-    public void tame(Player player) { this.owner = player; }
-    public boolean isTame() { return this.owner != null; }
-    public LivingEntity getOwner() { return this.owner; }
-    public boolean isOwnedBy(LivingEntity entity) { return entity == this.owner; }
+    public void tame(Player player) { owner = player; }
+    public boolean isTame() { return owner != null; }
+    public LivingEntity getOwner() { return owner; }
+    public boolean isOwnedBy(LivingEntity entity) { return entity == owner; }
     public boolean isOrderedToSit() { return this.orderedToSit; }
     public void setOrderedToSit(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-    public boolean shouldTryTeleportToOwner() { return this.owner != null && this.distanceTo(this.owner) >= 12; }
+    public boolean shouldTryTeleportToOwner() { return owner != null && distanceTo(owner) >= 12; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 import net.minecraft.tags.*;
 public class ItemStack {
@@ -9,6 +9,6 @@ public class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return this.count <= 0; }
     public void shrink(int amount) { this.count -= amount; }
-    public boolean is(Item item) { return !this.isEmpty() && this.item == item; }
-    public boolean is(TagKey<Item> tag) { return !this.isEmpty() && tag.contains(this.item.id); }
+    public boolean is(Item item) { return !isEmpty() && this.item == item; }
+    public boolean is(TagKey<Item> tag) { return !isEmpty() && tag.contains(this.item.id); }
 }

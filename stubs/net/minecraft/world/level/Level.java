@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, entities, day time, sounds and chat lines.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -16,21 +16,21 @@ public abstract class Level implements LevelAccessor {
     private final RandomSource random = RandomSource.create();
     private long dayTime;
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-    public BlockState getBlockState(BlockPos pos) { return this.blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) { this.blocks.put(pos, state); return true; }
-    public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return this.setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-    public boolean addFreshEntity(Entity entity) { return this.entities.add(entity); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return this.entities.stream().filter(entity -> type.isInstance(entity) && entity.isAlive() && entity.getBoundingBox().intersects(box)).map(type::cast).toList(); }
-    public Player getNearestPlayer(Entity entity, double distance) { return this.getEntitiesOfClass(Player.class, entity.getBoundingBox().inflate(distance)).stream().filter(player -> entity.distanceTo(player) <= distance).min(Comparator.comparingDouble(entity::distanceTo)).orElse(null); }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(entity -> type.isInstance(entity) && entity.isAlive() && entity.getBoundingBox().intersects(box)).map(type::cast).toList(); }
+    public Player getNearestPlayer(Entity entity, double distance) { return getEntitiesOfClass(Player.class, entity.getBoundingBox().inflate(distance)).stream().filter(player -> entity.distanceTo(player) <= distance).min(Comparator.comparingDouble(entity::distanceTo)).orElse(null); }
     public void broadcastEntityEvent(Entity entity, byte id) { entity.handleEntityEvent(id); }
-    public RandomSource getRandom() { return this.random; }
+    public RandomSource getRandom() { return random; }
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
     public boolean isDarkOutside() { return this.dayTime % 24000 >= 13000 && this.dayTime % 24000 < 23000; }
     public void tick() {
         this.dayTime++;
-        for (Entity entity : List.copyOf(this.entities)) {
+        for (Entity entity : List.copyOf(entities)) {
             if (entity.isAlive()) { entity.tickCount++; entity.tick(); }
         }
-        this.entities.removeIf(entity -> !entity.isAlive());
+        entities.removeIf(entity -> !entity.isAlive());
     }
 }

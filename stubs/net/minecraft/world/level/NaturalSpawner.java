@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NaturalSpawner: places a group from a biome's spawn entry.
+// Stand-in for Minecraft's NaturalSpawner.
 package net.minecraft.world.level;
 import java.util.*;
 import net.fabricmc.fabric.api.biome.v1.*;

@@ -7,10 +7,10 @@ public class ModConfigProvider implements SimpleConfig.DefaultConfig {
     private final List<Pair<String, ?>> configsList = new ArrayList<>();
     private String contents = "";
     public void addKeyValuePair(Pair<String, ?> pair, String type) {
-        this.configsList.add(pair);
-        this.contents += "# " + type + ", default " + pair.getSecond() + "\n" + pair.getFirst() + "=" + pair.getSecond() + "\n";
+        configsList.add(pair);
+        contents += "# " + type + ", default " + pair.getSecond() + "\n" + pair.getFirst() + "=" + pair.getSecond() + "\n";
     }
-    public List<Pair<String, ?>> getConfigsList() { return this.configsList; }
+    public List<Pair<String, ?>> getConfigsList() { return configsList; }
     @Override
-    public String get(String name) { return this.contents; }
+    public String get(String name) { return contents; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a pose and named children (no cubes: nothing draws).
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
@@ -10,7 +10,7 @@ public final class ModelPart {
     public ModelPart(Map<String, ModelPart> children, PartPose initialPose) {
         this.children = children;
         this.initialPose = initialPose;
-        this.resetPose();
+        resetPose();
     }
     public ModelPart getChild(String name) {
         ModelPart part = this.children.get(name);
@@ -19,7 +19,7 @@ public final class ModelPart {
     }
     public void resetPose() {
         PartPose p = this.initialPose;
-        this.x = p.x(); this.y = p.y(); this.z = p.z(); this.xRot = p.xRot(); this.yRot = p.yRot(); this.zRot = p.zRot();
+        x = p.x(); y = p.y(); z = p.z(); xRot = p.xRot(); yRot = p.yRot(); zRot = p.zRot();
     }
     public List<ModelPart> getAllParts() {
         List<ModelPart> parts = new ArrayList<>(List.of(this));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Animal: food, love and breeding.
+// Stand-in for Minecraft's Animal.
 package net.minecraft.world.entity.animal;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -10,23 +10,23 @@ public abstract class Animal extends AgeableMob {
     private int inLove;
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
     public abstract boolean isFood(ItemStack stack);
-    protected void customServerAiStep(ServerLevel level) { this.inLove = Math.max(0, this.inLove - 1); }
+    protected void customServerAiStep(ServerLevel level) { inLove = Math.max(0, inLove - 1); }
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        if (!this.isFood(stack) || this.getAge() != 0 || this.isInLove()) { return super.mobInteract(player, hand); }
+        if (!isFood(stack) || getAge() != 0 || isInLove()) { return super.mobInteract(player, hand); }
         stack.shrink(1);
-        this.inLove = 600;
+        inLove = 600;
         return InteractionResult.SUCCESS;
     }
-    public boolean isInLove() { return this.inLove > 0; }
-    public boolean canMate(Animal other) { return other != this && other.getClass() == this.getClass() && this.isInLove() && other.isInLove(); }
+    public boolean isInLove() { return inLove > 0; }
+    public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
-        AgeableMob child = this.getBreedOffspring(level, partner);
+        AgeableMob child = getBreedOffspring(level, partner);
         child.setAge(-24000);
-        child.setPos(this.getX(), this.getY(), this.getZ());
-        this.setAge(6000);
+        child.setPos(getX(), getY(), getZ());
+        setAge(6000);
         partner.setAge(6000);
-        this.inLove = partner.inLove = 0;
+        inLove = partner.inLove = 0;
         level.addFreshEntity(child);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: a hand item, game modes, chat.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
@@ -9,9 +9,9 @@ public class Player extends LivingEntity {
     public boolean creative, spectator;
     private ItemStack handItem = ItemStack.EMPTY;
     public Player(Level level) { super(EntityType.PLAYER, level); }
-    public ItemStack getItemInHand(InteractionHand hand) { return this.handItem; }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { this.handItem = stack; }
-    public boolean isCreative() { return this.creative; }
-    public boolean isSpectator() { return this.spectator; }
-    public void displayClientMessage(Component message, boolean overlay) { this.level().chat.add(message.getString()); }
+    public ItemStack getItemInHand(InteractionHand hand) { return handItem; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { handItem = stack; }
+    public boolean isCreative() { return creative; }
+    public boolean isSpectator() { return spectator; }
+    public void displayClientMessage(Component message, boolean overlay) { level().chat.add(message.getString()); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Block: an id and one block state.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
 public class Block {
     public final ResourceLocation id;
     private final BlockState defaultState = new BlockState(this);
-    public Block(String name) { this.id = ResourceLocation.withDefaultNamespace(name); }
-    public BlockState defaultBlockState() { return this.defaultState; }
+    public Block(String name) { id = ResourceLocation.withDefaultNamespace(name); }
+    public BlockState defaultBlockState() { return defaultState; }
 }

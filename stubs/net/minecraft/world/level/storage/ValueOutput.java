@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's ValueOutput.
+// Stand-in for Minecraft's ValueOutput: saved values in a map, which can be read back.
 package net.minecraft.world.level.storage;
-public interface ValueOutput {
-    void putInt(String key, int value);
-    void putBoolean(String key, boolean value);
+import java.util.*;
+public class ValueOutput implements ValueInput {
+    private final Map<String, Object> values = new HashMap<>();
+    public void putInt(String key, int value) { values.put(key, value); }
+    public void putBoolean(String key, boolean value) { values.put(key, value); }
+    public int getIntOr(String key, int defaultValue) { return (int) values.getOrDefault(key, defaultValue); }
+    public boolean getBooleanOr(String key, boolean defaultValue) { return (boolean) values.getOrDefault(key, defaultValue); }
 }

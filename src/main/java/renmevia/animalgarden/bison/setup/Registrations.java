@@ -40,8 +40,5 @@ public class Registrations {
         int area = ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning;
         return area <= 0 || level.getEntitiesOfClass(ModMob.class, new AABB(pos).inflate(area)).size() < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning;
     }
-
-    private static ResourceLocation id(String path) {
-        return ResourceLocation.fromNamespaceAndPath(MODID, path);
-    }
+    private static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath(MODID, path); }
 }

@@ -10,9 +10,8 @@ public class ConditionalGoal extends Goal {
     public ConditionalGoal(Goal goal, BooleanSupplier condition) {
         this.goal = goal;
         this.condition = condition;
-        this.setFlags(goal.getFlags());
+        setFlags(goal.getFlags());
     }
-
     @Override
     public boolean canUse() { return this.condition.getAsBoolean() && this.goal.canUse(); }
     @Override

@@ -7,10 +7,7 @@ import net.minecraft.world.level.*;
 
 public class EatBlockGoal extends Goal {
     private final NeutralVariantTamableAnimal mob;
-
-    public EatBlockGoal(NeutralVariantTamableAnimal mob) {
-        this.mob = mob;
-    }
+    public EatBlockGoal(NeutralVariantTamableAnimal mob) { this.mob = mob; }
 
     @Override
     public boolean canUse() {
@@ -23,9 +20,7 @@ public class EatBlockGoal extends Goal {
     public void start() {
         Level level = this.mob.level();
         BlockPos pos = this.mob.blockPosition();
-        if (this.mob.isEdibleBlock(level.getBlockState(pos))) {
-            level.destroyBlock(pos, false);
-        } else {
+        if (this.mob.isEdibleBlock(level.getBlockState(pos))) { level.destroyBlock(pos, false); } else {
             level.setBlock(pos.below(), this.mob.newBlockAfterBaseGroundBlockWasEaten().defaultBlockState(), 2);
         }
         level.broadcastEntityEvent(this.mob, this.mob.eatingBroadCastID());

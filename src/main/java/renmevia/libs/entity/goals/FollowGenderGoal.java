@@ -14,35 +14,30 @@ public class FollowGenderGoal extends Goal {
     public FollowGenderGoal(NeutralVariantTamableAnimal mob, int gender) {
         this.mob = mob;
         this.gender = gender;
-        this.setFlags(EnumSet.of(Goal.Flag.MOVE));
+        setFlags(EnumSet.of(Goal.Flag.MOVE));
     }
 
     @Override
     public boolean canUse() {
-        if (!this.mob.continueFollowGenderGoal()) {
-            return false;
-        }
+        if (!this.mob.continueFollowGenderGoal()) { return false; }
         double range = this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-        this.leader = this.mob.level().getEntitiesOfClass(this.mob.getClass(), this.mob.getBoundingBox().inflate(range, 4, range)).stream()
+        leader = this.mob.level().getEntitiesOfClass(this.mob.getClass(), this.mob.getBoundingBox().inflate(range, 4, range)).stream()
                 .filter(other -> other != this.mob && !other.isBaby() && other.getGenderVariant() == this.gender)
                 .min(Comparator.comparingDouble(this.mob::distanceTo)).orElse(null);
-        return this.leader != null && this.mob.distanceTo(this.leader) > KEEP_OFF;
+        return leader != null && this.mob.distanceTo(leader) > KEEP_OFF;
     }
 
     @Override
     public boolean canContinueToUse() {
-        return this.mob.continueFollowGenderGoal() && this.leader.isAlive() && this.mob.distanceTo(this.leader) > KEEP_OFF
-                && this.mob.distanceTo(this.leader) <= this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
+        return this.mob.continueFollowGenderGoal() && leader.isAlive() && this.mob.distanceTo(leader) > KEEP_OFF
+                && this.mob.distanceTo(leader) <= this.mob.getAttributeValue(Attributes.FOLLOW_RANGE);
     }
 
     @Override
     public void stop() {
-        this.leader = null;
+        leader = null;
         this.mob.getNavigation().stop();
     }
-
     @Override
-    public void tick() {
-        this.mob.getNavigation().moveTo(this.leader, 1.0D);
-    }
+    public void tick() { this.mob.getNavigation().moveTo(leader, 1.0D); }
 }

@@ -22,13 +22,13 @@ public abstract class DefaultTamableAnimalRenderer<T extends NeutralVariantTamab
     public void extractRenderState(T mob, ModMobRenderState state, float partialTick) {
         super.extractRenderState(mob, state, partialTick);
         state.entity = mob;
-        state.scale = state.isBaby ? this.babySize() : mob.getGenderVariant() == 0 ? this.maleSize() : this.femaleSize();
+        state.scale = state.isBaby ? babySize() : mob.getGenderVariant() == 0 ? maleSize() : femaleSize();
         // Below the run start speed the walk animation eases toward the speed, above it the run animation.
-        boolean running = state.walkAnimationSpeed >= this.runStartSpeed();
-        mob.walkSpeedLerp += this.animationSpeed() * ((running ? 0.0F : state.walkAnimationSpeed) - mob.walkSpeedLerp);
-        mob.runSpeedLerp += this.animationSpeed() * ((running ? state.walkAnimationSpeed : 0.0F) - mob.runSpeedLerp);
+        boolean running = state.walkAnimationSpeed >= runStartSpeed();
+        mob.walkSpeedLerp += animationSpeed() * ((running ? 0.0F : state.walkAnimationSpeed) - mob.walkSpeedLerp);
+        mob.runSpeedLerp += animationSpeed() * ((running ? state.walkAnimationSpeed : 0.0F) - mob.runSpeedLerp);
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ResourceLocation getTextureLocation(ModMobRenderState state) { return this.getModTextureLocation((T) state.entity).location(); }
+    public ResourceLocation getTextureLocation(ModMobRenderState state) { return getModTextureLocation((T) state.entity).location(); }
 }

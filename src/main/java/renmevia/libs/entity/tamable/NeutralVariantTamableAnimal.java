@@ -34,7 +34,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     public float walkSpeedLerp, runSpeedLerp;
     private int runningTick, runningCooldown, lastHurtTick, nextIdleSoundTick;
     private boolean napping;
-
     protected NeutralVariantTamableAnimal(EntityType<? extends NeutralVariantTamableAnimal> entityType, Level level) { super(entityType, level); }
     public boolean canSendChatMessage() { return true; }
     public boolean enableFloatGoal() { return true; }
@@ -48,12 +47,12 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     public boolean enableWaterAvoidingRandomStrollGoal() { return true; }
     public boolean enableGoBackHomeGoal() { return false; }
     public boolean enableFollowOwnerGoal() { return true; }
-    public boolean continueFollowGenderGoal() { return this.canMove(); }
-    public boolean continueBreedGoal() { return this.canMove(); }
-    public boolean continueMeleeAttackGoal() { return this.canMove(); }
-    public boolean continuePanicGoal() { return this.canMove(); }
-    public boolean continueWaterAvoidingRandomStrollGoal() { return this.canMove(); }
-    private boolean canMove() { return this.getBehaviorType() != 4 && !this.isOrderedToSit(); }
+    public boolean continueFollowGenderGoal() { return canMove(); }
+    public boolean continueBreedGoal() { return canMove(); }
+    public boolean continueMeleeAttackGoal() { return canMove(); }
+    public boolean continuePanicGoal() { return canMove(); }
+    public boolean continueWaterAvoidingRandomStrollGoal() { return canMove(); }
+    private boolean canMove() { return getBehaviorType() != 4 && !isOrderedToSit(); }
     public boolean avoidEntities(LivingEntity mob) { return false; }
     public boolean isEdibleBlock(BlockState block) { return false; }
     public Block edibleBaseGroundBlock() { return Blocks.GRASS_BLOCK; }
@@ -121,7 +120,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
         entityData.define(BODY_VARIANT, 0);
         entityData.define(BEHAVIOR_TYPE, 0);
     }
-
     public int getGenderVariant() { return this.entityData.get(GENDER_VARIANT); }
     public void setGenderVariant(int genderVariant) { this.entityData.set(GENDER_VARIANT, genderVariant); }
     public int getBodyVariant() { return this.entityData.get(BODY_VARIANT); }
@@ -129,8 +127,8 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     public int getBehaviorType() { return this.entityData.get(BEHAVIOR_TYPE); }
 
     public void setBehaviorType(int behaviorType) {
-        if (behaviorType != this.getBehaviorType() && this.canSendChatMessage() && this.getOwner() instanceof Player owner) {
-            owner.displayClientMessage(Component.literal(this.getName().getString() + " is " + BEHAVIOR_NAMES[behaviorType]), false);
+        if (behaviorType != getBehaviorType() && canSendChatMessage() && getOwner() instanceof Player owner) {
+            owner.displayClientMessage(Component.literal(getName().getString() + " is " + BEHAVIOR_NAMES[behaviorType]), false);
         }
         this.entityData.set(BEHAVIOR_TYPE, behaviorType);
     }
@@ -138,51 +136,49 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     @Override
     public void addAdditionalSaveData(ValueOutput valueOutput) {
         super.addAdditionalSaveData(valueOutput);
-        valueOutput.putInt("GenderVariant", this.getGenderVariant());
-        valueOutput.putInt("BodyVariant", this.getBodyVariant());
-        valueOutput.putInt("BehaviorType", this.getBehaviorType());
+        valueOutput.putInt("GenderVariant", getGenderVariant());
+        valueOutput.putInt("BodyVariant", getBodyVariant());
+        valueOutput.putInt("BehaviorType", getBehaviorType());
     }
 
     @Override
     public void readAdditionalSaveData(ValueInput valueInput) {
         super.readAdditionalSaveData(valueInput);
-        this.setGenderVariant(valueInput.getIntOr("GenderVariant", 0));
-        this.setBodyVariant(valueInput.getIntOr("BodyVariant", 0));
+        setGenderVariant(valueInput.getIntOr("GenderVariant", 0));
+        setBodyVariant(valueInput.getIntOr("BodyVariant", 0));
         this.entityData.set(BEHAVIOR_TYPE, valueInput.getIntOr("BehaviorType", 0));
-        this.setOrderedToSit(this.getBehaviorType() == 1);
+        setOrderedToSit(getBehaviorType() == 1);
     }
 
     @Override
     public void registerGoals() {
-        this.addGoal(this.enableFloatGoal(), 0, new FloatGoal(this));
-        this.addGoal(this.enablePanicGoal(), 1, new ConditionalGoal(new PanicGoal(this, 1.25D), this::continuePanicGoal));
-        this.addGoal(true, 2, new SitWhenOrderedToGoal(this));
-        this.addGoal(this.enableAvoidEntityGoal(), 3, new AvoidEntityGoal<>(this, LivingEntity.class, 8.0F, 1.0D, 1.25D, this::avoidEntities));
-        this.addGoal(true, 3, new ConditionalGoal(new MeleeAttackGoal(this, 1.0D, true), this::continueMeleeAttackGoal));
-        this.addGoal(this.enableBreedGoal(), 4, new ConditionalGoal(new BreedGoal(this, 1.0D), this::continueBreedGoal));
-        this.addGoal(true, 5, new TemptGoal(this, 1.25D, this::isFood, false));
-        this.addGoal(this.enableFollowParentGoal(), 6, new FollowParentGoal(this, 1.1D));
-        this.addGoal(this.enableFollowOwnerGoal(), 6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F));
-        this.addGoal(this.enableFollowMaleGoal(), 7, new FollowGenderGoal(this, 0));
-        this.addGoal(this.enableFollowFemaleGoal(), 7, new FollowGenderGoal(this, 1));
-        this.addGoal(this.enableEatBlockGoal(), 8, new EatBlockGoal(this));
-        this.addGoal(this.enableGoBackHomeGoal(), 9, new MoveTowardsRestrictionGoal(this, 1.0D));
-        this.addGoal(this.enableWaterAvoidingRandomStrollGoal(), 10,
+        addGoal(enableFloatGoal(), 0, new FloatGoal(this));
+        addGoal(enablePanicGoal(), 1, new ConditionalGoal(new PanicGoal(this, 1.25D), this::continuePanicGoal));
+        addGoal(true, 2, new SitWhenOrderedToGoal(this));
+        addGoal(enableAvoidEntityGoal(), 3, new AvoidEntityGoal<>(this, LivingEntity.class, 8.0F, 1.0D, 1.25D, this::avoidEntities));
+        addGoal(true, 3, new ConditionalGoal(new MeleeAttackGoal(this, 1.0D, true), this::continueMeleeAttackGoal));
+        addGoal(enableBreedGoal(), 4, new ConditionalGoal(new BreedGoal(this, 1.0D), this::continueBreedGoal));
+        addGoal(true, 5, new TemptGoal(this, 1.25D, this::isFood, false));
+        addGoal(enableFollowParentGoal(), 6, new FollowParentGoal(this, 1.1D));
+        addGoal(enableFollowOwnerGoal(), 6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F));
+        addGoal(enableFollowMaleGoal(), 7, new FollowGenderGoal(this, 0));
+        addGoal(enableFollowFemaleGoal(), 7, new FollowGenderGoal(this, 1));
+        addGoal(enableEatBlockGoal(), 8, new EatBlockGoal(this));
+        addGoal(enableGoBackHomeGoal(), 9, new MoveTowardsRestrictionGoal(this, 1.0D));
+        addGoal(enableWaterAvoidingRandomStrollGoal(), 10,
                 new ConditionalGoal(new WaterAvoidingRandomStrollGoal(this, 1.0D), this::continueWaterAvoidingRandomStrollGoal));
-        if (this.canProtectOwner()) {
-            this.targetSelector.addGoal(1, new OwnerHurtByTargetGoal(this));
-            this.targetSelector.addGoal(2, new OwnerHurtTargetGoal(this));
+        if (canProtectOwner()) {
+            targetSelector.addGoal(1, new OwnerHurtByTargetGoal(this));
+            targetSelector.addGoal(2, new OwnerHurtTargetGoal(this));
         }
-        if (this.useHurtByTargetGoal()) {
+        if (useHurtByTargetGoal()) {
             HurtByTargetGoal goal = new HurtByTargetGoal(this);
-            this.targetSelector.addGoal(3, this.alertOthersWhenAttacked() ? goal.setAlertOthers() : goal);
+            targetSelector.addGoal(3, alertOthersWhenAttacked() ? goal.setAlertOthers() : goal);
         }
     }
 
     private void addGoal(boolean enabled, int priority, Goal goal) {
-        if (enabled) {
-            this.goalSelector.addGoal(priority, goal);
-        }
+        if (enabled) { goalSelector.addGoal(priority, goal); }
     }
 
     @Override
@@ -197,41 +193,35 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 
     @Override
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) {
-        if (this.hasRandomGender()) {
-            this.setGenderVariant(this.randomGender());
-        }
-        if (this.hasRandomVariant()) {
-            this.setBodyVariant(this.random.nextInt(this.maxBodyVariant()));
-        }
-        this.finalizeSpawn();
+        if (hasRandomGender()) { setGenderVariant(randomGender()); }
+        if (hasRandomVariant()) { setBodyVariant(random.nextInt(maxBodyVariant())); }
+        finalizeSpawn();
         return super.finalizeSpawn(level, difficulty, reason, groupData);
     }
-
-    private int randomGender() { return this.random.nextInt(this.isMaleChance()) == 0 ? 0 : 1; }
+    private int randomGender() { return random.nextInt(isMaleChance()) == 0 ? 0 : 1; }
 
     @Override
     public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) {
-        return this.canSpawnAnywhere() || level.getBlockState(this.blockPosition().below()).is(Blocks.GRASS_BLOCK);
+        return canSpawnAnywhere() || level.getBlockState(blockPosition().below()).is(Blocks.GRASS_BLOCK);
     }
-
     @Override
-    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return !this.isPersistent(); }
+    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return !isPersistent(); }
 
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemStack = player.getItemInHand(hand);
-        if (!this.isTame() && !this.isBaby() && this.isFood(itemStack) && !this.level().isClientSide && this.random.nextInt(this.tameChance()) == 0) {
-            this.tame(player);
-            this.addTamingSideEffects();
-            if (this.sitAfterTaming()) {
-                this.setOrderedToSit(true);
-                this.setBehaviorType(1);
+        if (!isTame() && !isBaby() && isFood(itemStack) && !level().isClientSide && random.nextInt(tameChance()) == 0) {
+            tame(player);
+            addTamingSideEffects();
+            if (sitAfterTaming()) {
+                setOrderedToSit(true);
+                setBehaviorType(1);
             }
-        } else if (this.isOwnedBy(player) && !this.isFood(itemStack)) {
-            int behavior = this.getBehaviorType();
-            behavior = behavior == 1 ? 0 : behavior == 0 && this.enableFollowOwnerGoal() ? 2 : 1;
-            this.setOrderedToSit(behavior == 1);
-            this.setBehaviorType(behavior);
+        } else if (isOwnedBy(player) && !isFood(itemStack)) {
+            int behavior = getBehaviorType();
+            behavior = behavior == 1 ? 0 : behavior == 0 && enableFollowOwnerGoal() ? 2 : 1;
+            setOrderedToSit(behavior == 1);
+            setBehaviorType(behavior);
             return InteractionResult.SUCCESS;
         }
         return super.mobInteract(player, hand);
@@ -239,45 +229,37 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 
     @Override
     public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        NeutralVariantTamableAnimal calf = (NeutralVariantTamableAnimal) this.getType().create(level, EntitySpawnReason.BREEDING);
-        if (this.hasRandomGender()) {
-            calf.setGenderVariant(calf.randomGender());
-        }
-        NeutralVariantTamableAnimal parent = this.random.nextBoolean() && partner instanceof NeutralVariantTamableAnimal other ? other : this;
-        calf.setBodyVariant(this.inheritParentsBodyVariant() ? parent.getBodyVariant() : this.random.nextInt(this.maxBodyVariant()));
-        if (this.getOwner() instanceof Player owner) {
+        NeutralVariantTamableAnimal calf = (NeutralVariantTamableAnimal) getType().create(level, EntitySpawnReason.BREEDING);
+        if (hasRandomGender()) { calf.setGenderVariant(calf.randomGender()); }
+        NeutralVariantTamableAnimal parent = random.nextBoolean() && partner instanceof NeutralVariantTamableAnimal other ? other : this;
+        calf.setBodyVariant(inheritParentsBodyVariant() ? parent.getBodyVariant() : random.nextInt(maxBodyVariant()));
+        if (getOwner() instanceof Player owner) {
             calf.tame(owner);
-            this.runWhenBreedingTamedMob(calf, this, partner);
+            runWhenBreedingTamedMob(calf, this, partner);
         } else {
-            this.runWhenBreeding(calf, this, partner);
+            runWhenBreeding(calf, this, partner);
         }
         return calf;
     }
 
     @Override
     public boolean canMate(Animal other) {
-        return super.canMate(other) && (!this.needsGenderToBreed() || ((NeutralVariantTamableAnimal) other).getGenderVariant() != this.getGenderVariant());
+        return super.canMate(other) && (!needsGenderToBreed() || ((NeutralVariantTamableAnimal) other).getGenderVariant() != getGenderVariant());
     }
 
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if ((this.isImmuneToDamageSource() != null && source.is(this.isImmuneToDamageSource()))
-                || (!this.canBeDamagedFromFalling() && source.is(DamageTypes.FALL)) || !super.hurtServer(level, source, amount)) {
-            return false;
-        }
-        this.lastHurtTick = this.tickCount;
-        if (this.getBehaviorType() == 4) {
-            this.setBehaviorType(0);
-        }
+        if ((isImmuneToDamageSource() != null && source.is(isImmuneToDamageSource()))
+                || (!canBeDamagedFromFalling() && source.is(DamageTypes.FALL)) || !super.hurtServer(level, source, amount)) { return false; }
+        lastHurtTick = tickCount;
+        if (getBehaviorType() == 4) { setBehaviorType(0); }
         return true;
     }
 
     @Override
     public boolean doHurtTarget(ServerLevel level, Entity target) {
-        if (!super.doHurtTarget(level, target)) {
-            return false;
-        }
-        this.runDoHurtTargetOnServer(level, target);
+        if (!super.doHurtTarget(level, target)) { return false; }
+        runDoHurtTargetOnServer(level, target);
         level.broadcastEntityEvent(this, (byte) 4);
         return true;
     }
@@ -285,63 +267,55 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
     @Override
     protected void customServerAiStep(ServerLevel level) {
         super.customServerAiStep(level);
-        boolean resting = this.tickCount - this.lastHurtTick >= this.lastHurtTickMax();
-        if (resting && this.isHealingWhenResting() && this.tickCount % this.autoHealFrequencyWhenRestingInTicks() == 0) {
-            this.heal(this.autoHealAmountWhenResting());
+        boolean resting = tickCount - lastHurtTick >= lastHurtTickMax();
+        if (resting && isHealingWhenResting() && tickCount % autoHealFrequencyWhenRestingInTicks() == 0) { heal(autoHealAmountWhenResting()); }
+        if (activityPattern() == ActivityPattern.DIURNAL) { updateSleep(level, resting); }
+        runningCooldown = Math.max(0, runningCooldown - 1);
+        boolean canRun = movementType() == MovementType.RUN_WHEN_ANGRY_AND_NOT_ON_RUNNING_COOLDOWN && getTarget() != null;
+        if (isRunning && (!canRun || ++runningTick >= RUNNING_TICKS)) {
+            isRunning = false;
+            runningCooldown = RUNNING_TICKS;
+        } else if (!isRunning && canRun && runningCooldown == 0) {
+            isRunning = true;
+            runningTick = 0;
         }
-        if (this.activityPattern() == ActivityPattern.DIURNAL) {
-            this.updateSleep(level, resting);
-        }
-        this.runningCooldown = Math.max(0, this.runningCooldown - 1);
-        boolean canRun = this.movementType() == MovementType.RUN_WHEN_ANGRY_AND_NOT_ON_RUNNING_COOLDOWN && this.getTarget() != null;
-        if (this.isRunning && (!canRun || ++this.runningTick >= RUNNING_TICKS)) {
-            this.isRunning = false;
-            this.runningCooldown = RUNNING_TICKS;
-        } else if (!this.isRunning && canRun && this.runningCooldown == 0) {
-            this.isRunning = true;
-            this.runningTick = 0;
-        }
-        if (!this.canRunAndWalk() || !this.canMove()) {
-            this.navigation.stop();
-        }
-        this.runBehaviorsOnServer(level);
-        if (this.tickCount >= this.nextIdleSoundTick) {
-            this.nextIdleSoundTick = this.tickCount + this.idleSoundInterval();
-            if (this.idleSound(0) != null && this.canPlayIdleSound() && this.random.nextInt(100) < this.playIdleSoundChance()) {
-                this.playSound(this.idleSound(0), this.getSoundVolume(), this.getVoicePitch());
+        if (!canRunAndWalk() || !canMove()) { navigation.stop(); }
+        runBehaviorsOnServer(level);
+        if (tickCount >= nextIdleSoundTick) {
+            nextIdleSoundTick = tickCount + idleSoundInterval();
+            if (idleSound(0) != null && canPlayIdleSound() && random.nextInt(100) < playIdleSoundChance()) {
+                playSound(idleSound(0), getSoundVolume(), getVoicePitch());
                 level.broadcastEntityEvent(this, IDLE_SOUND_EVENT);
             }
         }
     }
 
     private void updateSleep(ServerLevel level, boolean resting) {
-        int behavior = this.getBehaviorType();
-        if (!resting || this.getTarget() != null) {
-            if (behavior == 4) {
-                this.setBehaviorType(0);
-            }
+        int behavior = getBehaviorType();
+        if (!resting || getTarget() != null) {
+            if (behavior == 4) { setBehaviorType(0); }
         } else if (level.isDarkOutside()) {
             if (behavior == 0) {
-                this.napping = false;
-                this.setBehaviorType(4);
+                napping = false;
+                setBehaviorType(4);
             }
-        } else if (behavior == 4 && !this.napping) {
-            this.setBehaviorType(0);
-        } else if ((behavior == 0 || behavior == 4) && this.random.nextInt(this.randomSleepIntervals()) == 0) {
-            this.napping = true;
-            this.setBehaviorType(4 - behavior);
+        } else if (behavior == 4 && !napping) {
+            setBehaviorType(0);
+        } else if ((behavior == 0 || behavior == 4) && random.nextInt(randomSleepIntervals()) == 0) {
+            napping = true;
+            setBehaviorType(4 - behavior);
         }
     }
 
     @Override
     public void tick() {
         super.tick();
-        if (this.level().isClientSide) {
-            this.runBehaviorsOnClient(this.level());
-            switch (this.getBehaviorType()) {
-                case 0 -> this.runWhenWanderingOnClient();
-                case 1 -> this.runWhenSittingOnClient();
-                case 2 -> this.runWhenFollowingOwnerOnClient();
+        if (level().isClientSide) {
+            runBehaviorsOnClient(level());
+            switch (getBehaviorType()) {
+                case 0 -> runWhenWanderingOnClient();
+                case 1 -> runWhenSittingOnClient();
+                case 2 -> runWhenFollowingOwnerOnClient();
                 default -> { }
             }
         }
@@ -349,26 +323,21 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 
     @Override
     public void handleEntityEvent(byte id) {
-        if (id == this.eatingBroadCastID()) {
-            this.runWhenEatingOnClient();
-        } else if (id == 4) {
-            this.runDoHurtTargetOnClient();
+        if (id == eatingBroadCastID()) { runWhenEatingOnClient(); } else if (id == 4) {
+            runDoHurtTargetOnClient();
         } else if (id == IDLE_SOUND_EVENT) {
-            this.runWhenMakingSoundOnClient();
+            runWhenMakingSoundOnClient();
         } else {
             super.handleEntityEvent(id);
         }
     }
-
     @Override
-    protected float getSoundVolume() { return this.getAnimalSoundVolume(); }
+    protected float getSoundVolume() { return getAnimalSoundVolume(); }
     @Override
-    protected SoundEvent getHurtSound(DamageSource source) { return this.hurtSound(); }
+    protected SoundEvent getHurtSound(DamageSource source) { return hurtSound(); }
 
     @Override
     protected void playStepSound(BlockPos pos, BlockState state) {
-        if (this.stepSound(0) != null) {
-            this.playSound(this.stepSound(0), 0.15F, 1.0F);
-        }
+        if (stepSound(0) != null) { playSound(stepSound(0), 0.15F, 1.0F); }
     }
 }

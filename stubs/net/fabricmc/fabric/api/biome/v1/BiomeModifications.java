@@ -1,4 +1,4 @@
-// Stand-in for Fabric's BiomeModifications: keeps the spawns.
+// Stand-in for Fabric's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder: keeps no boxes (nothing draws).
+// Stand-in for Minecraft's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

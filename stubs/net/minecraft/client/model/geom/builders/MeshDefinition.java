@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MeshDefinition: the root part.
+// Stand-in for Minecraft's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition(net.minecraft.client.model.geom.PartPose.offset(0, 0, 0));
-    public PartDefinition getRoot() { return this.root; }
+    public PartDefinition getRoot() { return root; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a pose and named children, baked into ModelParts.
+// Stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
@@ -10,12 +10,12 @@ public class PartDefinition {
     PartDefinition(PartPose partPose) { this.partPose = partPose; }
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
         PartDefinition child = new PartDefinition(partPose);
-        this.children.put(name, child);
+        children.put(name, child);
         return child;
     }
     public ModelPart bake(int texWidth, int texHeight) {
         Map<String, ModelPart> parts = new HashMap<>();
-        this.children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
+        children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
         return new ModelPart(parts, this.partPose);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderState (with EntityRenderState's ageInTicks).
+// Stand-in for Minecraft's LivingEntityRenderState .
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {

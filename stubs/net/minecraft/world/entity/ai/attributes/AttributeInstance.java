@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: a base value.
+// Stand-in for Minecraft's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
     private double baseValue;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: default values.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Goal: inert unless a subclass acts.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 public abstract class Goal {
     private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
     public boolean canUse() { return false; }
-    public boolean canContinueToUse() { return this.canUse(); }
+    public boolean canContinueToUse() { return canUse(); }
     public void start() {}
     public void stop() {}
     public void tick() {}

@@ -1,20 +1,20 @@
-// Stand-in for Minecraft's MeleeAttackGoal: walks to the target and hits it.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 public class MeleeAttackGoal extends Goal {
-    protected final PathfinderMob mob;
+    protected final Mob mob;
     private final double speedModifier;
     private int ticksUntilNextAttack;
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; this.setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK)); }
+    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK)); }
     public boolean canUse() { return this.mob.getTarget() != null && this.mob.getTarget().isAlive(); }
     public void stop() { this.mob.getNavigation().stop(); }
     public void tick() {
         LivingEntity target = this.mob.getTarget();
         this.mob.getNavigation().moveTo(target, this.speedModifier);
-        if (--this.ticksUntilNextAttack <= 0 && this.mob.distanceTo(target) <= this.mob.getType().width() + 1) {
-            this.ticksUntilNextAttack = 20;
+        if (--ticksUntilNextAttack <= 0 && this.mob.distanceTo(target) <= this.mob.getType().width() + 1) {
+            ticksUntilNextAttack = 20;
             this.mob.doHurtTarget((ServerLevel) this.mob.level(), target);
         }
     }

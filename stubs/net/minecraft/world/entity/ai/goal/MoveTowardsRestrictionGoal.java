@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class MoveTowardsRestrictionGoal extends Goal {
-    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {}
+    public MoveTowardsRestrictionGoal(Mob mob, double speedModifier) {}
 }

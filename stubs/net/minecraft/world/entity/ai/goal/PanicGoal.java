@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class PanicGoal extends Goal {
-    public PanicGoal(PathfinderMob mob, double speedModifier) {}
+    public PanicGoal(Mob mob, double speedModifier) {}
 }

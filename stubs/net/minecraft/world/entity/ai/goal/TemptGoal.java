@@ -4,5 +4,5 @@ import java.util.function.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 public class TemptGoal extends Goal {
-    public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {}
+    public TemptGoal(Mob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {}
 }

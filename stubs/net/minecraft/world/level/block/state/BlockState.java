@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block, no properties.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;

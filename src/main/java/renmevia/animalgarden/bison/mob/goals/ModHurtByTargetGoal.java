@@ -8,11 +8,8 @@ public class ModHurtByTargetGoal extends HurtByTargetGoal {
 
     public ModHurtByTargetGoal(ModMob mob) {
         super(mob);
-        this.modMob = mob;
+        modMob = mob;
     }
-
     @Override
-    public boolean canUse() {
-        return this.modMob.canUseHurtByTargetGoal() && super.canUse();
-    }
+    public boolean canUse() { return modMob.canUseHurtByTargetGoal() && super.canUse(); }
 }
