@@ -1,5 +1,5 @@
-// Stand-in for Fabric's ModInitializer.
+// Stand-in for Fabric.
 package net.fabricmc.api;
 public interface ModInitializer {
-    void onInitialize();
+	void onInitialize();
 }

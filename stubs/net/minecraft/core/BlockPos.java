@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 public record BlockPos(int x, int y, int z) {
-    public BlockPos offset(int x, int y, int z) { return new BlockPos(this.x + x, this.y + y, this.z + z); }
-    public BlockPos below() { return offset(0, -1, 0); }
+	public BlockPos offset(int x, int y, int z) { return new BlockPos(this.x + x, this.y + y, this.z + z); }
+	public BlockPos below() { return offset(0, -1, 0); }
 }

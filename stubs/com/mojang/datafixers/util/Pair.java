@@ -1,7 +1,7 @@
-// Stand-in for DataFixerUpper's Pair.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F first, S second) {
-    public F getFirst() { return this.first; }
-    public S getSecond() { return this.second; }
+	public F getFirst() { return this.first; }
+	public S getSecond() { return this.second; }
 }

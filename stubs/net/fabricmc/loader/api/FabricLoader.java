@@ -4,6 +4,6 @@ package net.fabricmc.loader.api;
 import java.nio.file.*;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() { return () -> Paths.get("config"); }
-    Path getConfigDir();
+	static FabricLoader getInstance() { return () -> Paths.get("config"); }
+	Path getConfigDir();
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 public interface BuiltInRegistries {
-    Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
-    Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
+	Registry<SoundEvent> SOUND_EVENT = new Registry<>();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 public interface EntityDataSerializers {
-    EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-    EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
+	EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
+	EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    public ResourceKey<Biome> biome = Biomes.PLAINS;
-    public ServerLevel() { super(false); }
-    public DamageSources damageSources() { return new DamageSources(); }
+	public ResourceKey<Biome> biome = Biomes.PLAINS;
+	public ServerLevel() { super(false); }
+	public DamageSources damageSources() { return new DamageSources(); }
 }

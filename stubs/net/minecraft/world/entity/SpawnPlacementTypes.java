@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's SpawnPlacementTypes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 public interface SpawnPlacementTypes {
-    SpawnPlacementType ON_GROUND = new SpawnPlacementType() {};
+	SpawnPlacementType ON_GROUND = new SpawnPlacementType() {};
 }

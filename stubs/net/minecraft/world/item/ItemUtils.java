@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ItemUtils.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import net.minecraft.world.entity.player.*;
 public class ItemUtils {
-    public static ItemStack createFilledResult(ItemStack emptyStack, Player player, ItemStack filledStack) { emptyStack.shrink(1); return emptyStack.isEmpty() ? filledStack : emptyStack; }
+	public static ItemStack createFilledResult(ItemStack emptyStack, Player player, ItemStack filledStack) { emptyStack.shrink(1); return emptyStack.isEmpty() ? filledStack : emptyStack; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 public interface Items {
-    Item WHEAT = new Item("wheat"), BUCKET = new Item("bucket"), MILK_BUCKET = new Item("milk_bucket"), LEATHER = new Item("leather");
+	Item WHEAT = new Item("wheat"), BUCKET = new Item("bucket"), MILK_BUCKET = new Item("milk_bucket"), LEATHER = new Item("leather");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -6,6 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 public interface LevelAccessor {
-    BlockState getBlockState(BlockPos pos);
-    <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);
+	BlockState getBlockState(BlockPos pos);
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box);
 }

@@ -5,9 +5,9 @@ import renmevia.animalgarden.bison.setup.*;
 import net.fabricmc.api.*;
 
 public class AnimalGardenBison implements ModInitializer {
-    @Override
-    public void onInitialize() {
-        ModConfigs.registerConfigs();
-        Registrations.register();
-    }
+	@Override
+	public void onInitialize() {
+		ModConfigs.registerConfigs();
+		Registrations.register();
+	}
 }

@@ -1,6 +1,6 @@
 package renmevia.libs.enums;
 
 public enum ActivityPattern {
-    ALWAYS,
-    DIURNAL
+	ALWAYS,
+	DIURNAL
 }

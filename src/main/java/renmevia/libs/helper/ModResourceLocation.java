@@ -3,5 +3,5 @@ package renmevia.libs.helper;
 import net.minecraft.resources.*;
 
 public record ModResourceLocation(String namespace, String path) {
-    public ResourceLocation location() { return ResourceLocation.fromNamespaceAndPath(this.namespace, this.path); }
+	public ResourceLocation location() { return ResourceLocation.fromNamespaceAndPath(this.namespace, this.path); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Biomes.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public interface Biomes {
-    ResourceKey<Biome> PLAINS = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")), SAVANNA = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("savanna"));
+	ResourceKey<Biome> PLAINS = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")), SAVANNA = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("savanna"));
 }

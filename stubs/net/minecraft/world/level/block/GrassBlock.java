@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's GrassBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 public class GrassBlock extends Block {
-    public GrassBlock(String name) { super(name); }
+	public GrassBlock(String name) { super(name); }
 }

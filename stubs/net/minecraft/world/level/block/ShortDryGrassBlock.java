@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ShortDryGrassBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 public class ShortDryGrassBlock extends VegetationBlock {
-    public ShortDryGrassBlock(String name) { super(name); }
+	public ShortDryGrassBlock(String name) { super(name); }
 }

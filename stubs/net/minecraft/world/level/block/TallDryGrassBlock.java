@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's TallDryGrassBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 public class TallDryGrassBlock extends VegetationBlock {
-    public TallDryGrassBlock(String name) { super(name); }
+	public TallDryGrassBlock(String name) { super(name); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's TallGrassBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 public class TallGrassBlock extends VegetationBlock {
-    public TallGrassBlock(String name) { super(name); }
+	public TallGrassBlock(String name) { super(name); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's VegetationBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 public class VegetationBlock extends Block {
-    public VegetationBlock(String name) { super(name); }
+	public VegetationBlock(String name) { super(name); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's PathType.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 public enum PathType { POWDER_SNOW, LAVA }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ValueInput.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 public interface ValueInput {
-    int getIntOr(String key, int defaultValue);
-    boolean getBooleanOr(String key, boolean defaultValue);
+	int getIntOr(String key, int defaultValue);
+	boolean getBooleanOr(String key, boolean defaultValue);
 }

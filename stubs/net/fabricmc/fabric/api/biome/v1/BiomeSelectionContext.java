@@ -1,7 +1,7 @@
-// Stand-in for Fabric's BiomeSelectionContext.
+// Stand-in for Fabric.
 package net.fabricmc.fabric.api.biome.v1;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;
 public interface BiomeSelectionContext {
-    ResourceKey<Biome> getBiomeKey();
+	ResourceKey<Biome> getBiomeKey();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LivingEntityRenderState .
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.state;
 
 public class LivingEntityRenderState {
-    public float ageInTicks, scale = 1, walkAnimationPos, walkAnimationSpeed;
-    public boolean isBaby;
+	public float ageInTicks, scale = 1, walkAnimationPos, walkAnimationSpeed;
+	public boolean isBaby;
 }

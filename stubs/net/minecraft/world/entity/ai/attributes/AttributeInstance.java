@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's AttributeInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
-    private double baseValue;
-    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
-    public double getValue() { return this.baseValue; }
-    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+	private double baseValue;
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public double getValue() { return this.baseValue; }
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's BreedGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.animal.*;
 public class BreedGoal extends Goal {
-    public BreedGoal(Animal animal, double speedModifier) {}
+	public BreedGoal(Animal animal, double speedModifier) {}
 }

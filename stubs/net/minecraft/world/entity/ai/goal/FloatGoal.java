@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FloatGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class FloatGoal extends Goal {
-    public FloatGoal(Mob mob) {}
+	public FloatGoal(Mob mob) {}
 }

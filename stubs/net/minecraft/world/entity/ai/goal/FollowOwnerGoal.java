@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FollowOwnerGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class FollowOwnerGoal extends Goal {
-    public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {}
+	public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's FollowParentGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.animal.*;
 public class FollowParentGoal extends Goal {
-    public FollowParentGoal(Animal animal, double speedModifier) {}
+	public FollowParentGoal(Animal animal, double speedModifier) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MoveTowardsRestrictionGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class MoveTowardsRestrictionGoal extends Goal {
-    public MoveTowardsRestrictionGoal(Mob mob, double speedModifier) {}
+	public MoveTowardsRestrictionGoal(Mob mob, double speedModifier) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's PanicGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class PanicGoal extends Goal {
-    public PanicGoal(Mob mob, double speedModifier) {}
+	public PanicGoal(Mob mob, double speedModifier) {}
 }

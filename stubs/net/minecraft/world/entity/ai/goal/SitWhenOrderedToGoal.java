@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SitWhenOrderedToGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class SitWhenOrderedToGoal extends Goal {
-    public SitWhenOrderedToGoal(TamableAnimal mob) {}
+	public SitWhenOrderedToGoal(TamableAnimal mob) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {}
+	public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {}
 }

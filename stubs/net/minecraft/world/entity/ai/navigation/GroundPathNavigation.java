@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's GroundPathNavigation.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 public class GroundPathNavigation extends PathNavigation {
-    public GroundPathNavigation(Mob mob, Level level) { super(mob); }
+	public GroundPathNavigation(Mob mob, Level level) { super(mob); }
 }

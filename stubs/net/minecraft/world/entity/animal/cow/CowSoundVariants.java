@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's CowSoundVariants.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal.cow;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 public class CowSoundVariants {
-    public enum SoundSet { CLASSIC }
-    public record Sounds(Holder<SoundEvent> stepSound) {}
+	public enum SoundSet { CLASSIC }
+	public record Sounds(Holder<SoundEvent> stepSound) {}
 }

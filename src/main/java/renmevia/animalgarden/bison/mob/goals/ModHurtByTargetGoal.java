@@ -4,12 +4,12 @@ import renmevia.animalgarden.bison.mob.*;
 import net.minecraft.world.entity.ai.goal.target.*;
 
 public class ModHurtByTargetGoal extends HurtByTargetGoal {
-    private final ModMob modMob;
+	private final ModMob modMob;
 
-    public ModHurtByTargetGoal(ModMob mob) {
-        super(mob);
-        modMob = mob;
-    }
-    @Override
-    public boolean canUse() { return modMob.canUseHurtByTargetGoal() && super.canUse(); }
+	public ModHurtByTargetGoal(ModMob mob) {
+		super(mob);
+		modMob = mob;
+	}
+	@Override
+	public boolean canUse() { return modMob.canUseHurtByTargetGoal() && super.canUse(); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's OwnerHurtByTargetGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
 public class OwnerHurtByTargetGoal extends Goal {
-    public OwnerHurtByTargetGoal(TamableAnimal tamable) {}
+	public OwnerHurtByTargetGoal(TamableAnimal tamable) {}
 }

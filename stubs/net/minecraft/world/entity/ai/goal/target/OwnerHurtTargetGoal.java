@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's OwnerHurtTargetGoal: inert.
+// Stand-in for Minecraft: inert.
 package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
 public class OwnerHurtTargetGoal extends Goal {
-    public OwnerHurtTargetGoal(TamableAnimal tamable) {}
+	public OwnerHurtTargetGoal(TamableAnimal tamable) {}
 }
