@@ -32,9 +32,9 @@ public class Game {
 		ModMobRenderer renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(Registrations.BISON).create(new EntityRendererProvider.Context());
 		for (ModMob bison : level.getEntitiesOfClass(ModMob.class, new AABB(-99, -99, -99, 99, 99, 99))) {
 			var state = renderer.createRenderState(bison, 0);
-			System.out.printf("bison: %s, body %d, matriarch %b, health %.0f/%.0f, behavior %d, at (%.1f, %.1f, %.1f), texture %s, scale %.1f%n",
+			System.out.printf("bison: %s, body %d, matriarch %b, health %.0f/%.0f, behavior %d, at %s, texture %s, scale %.1f%n",
 					bison.getGenderVariant() == 0 ? "male" : "female", bison.getBodyVariant(), bison.isMatriarch(), bison.getHealth(), bison.getMaxHealth(),
-					bison.getBehaviorType(), bison.getX(), bison.getY(), bison.getZ(), renderer.getTextureLocation(state), state.scale);
+					bison.getBehaviorType(), bison.blockPosition(), renderer.getTextureLocation(state), state.scale);
 		}
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.animation;
-
 public record AnimationDefinition(float lengthInSeconds, boolean looping) {
 	public KeyframeAnimation bake(net.minecraft.client.model.geom.ModelPart root) { return new KeyframeAnimation(this); }
 	public record Builder(float length, boolean loops) {

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: the mod's definitions have no keyframes, so applying one poses nothing.
 package net.minecraft.client.animation;
-
 public record KeyframeAnimation(AnimationDefinition definition) {
-	public void applyWalk(float walkAnimationPos, float walkAnimationSpeed, float timeMultiplier, float speedMultiplier) { apply((long) (walkAnimationPos * 50 * timeMultiplier), Math.min(walkAnimationSpeed * speedMultiplier, 1)); }
-	public void apply(long accumulatedTime, float scale) {
-		float seconds = this.definition.looping() ? accumulatedTime / 1000F % this.definition.lengthInSeconds() : accumulatedTime / 1000F;
-		// The keyframes at `seconds` would pose the parts here: the mod's have none.
-	}
+	public void applyWalk(float walkAnimationPos, float walkAnimationSpeed, float timeMultiplier, float speedMultiplier) {}
+	public void apply(long accumulatedTime, float scale) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
@@ -44,7 +43,7 @@ public abstract class Entity {
 	public void playSound(SoundEvent sound, float volume, float pitch) { this.level.sounds.add(sound.location() + "@" + volume); }
 	protected void playStepSound(BlockPos pos, BlockState state) {}
 	public Component getName() { return Component.translatable(this.type.descriptionId()); }
-	public ItemEntity spawnAtLocation(ServerLevel level, Item item) { ItemEntity entity = new ItemEntity(level, this.x, this.y, this.z, new ItemStack(item)); level.addFreshEntity(entity); return entity; }
+	public void spawnAtLocation(ServerLevel level, Item item) { level.drops.add(new ItemStack(item)); }
 	public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
 	public void load(ValueInput input) { readAdditionalSaveData(input); }
 	protected void addAdditionalSaveData(ValueOutput output) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.fabricmc.fabric.api.object.builder.v1.entity.*;
@@ -15,7 +15,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private double walkDist;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		FabricDefaultAttributeRegistry.SUPPLIERS.getOrDefault(type, createLivingAttributes().build()).values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
@@ -27,10 +26,6 @@ public abstract class LivingEntity extends Entity {
 		aiStep();
 		double moved = Math.hypot(getX() - x, getZ() - z);
 		walkAnimation.update((float) moved * 4, 0.4F);
-		if ((walkDist += moved) > 1.5) {
-			walkDist = 0;
-			playStepSound(blockPosition().below(), level().getBlockState(blockPosition().below()));
-		}
 	}
 	public void aiStep() { if (!level().isClientSide) { serverAiStep(); } }
 	protected void serverAiStep() {}

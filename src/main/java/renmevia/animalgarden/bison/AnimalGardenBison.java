@@ -5,7 +5,6 @@ import renmevia.animalgarden.bison.setup.*;
 import net.fabricmc.api.*;
 
 public class AnimalGardenBison implements ModInitializer {
-	@Override
 	public void onInitialize() {
 		ModConfigs.registerConfigs();
 		Registrations.register();

@@ -6,7 +6,6 @@ import renmevia.animalgarden.bison.mob.*;
 import renmevia.animalgarden.bison.setup.*;
 
 public class AnimalGardenBisonClient implements ClientModInitializer {
-	@Override
 	public void onInitializeClient() {
 		EntityRendererRegistry.register(Registrations.BISON, ModMobRenderer::new);
 		EntityModelLayerRegistry.registerModelLayer(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);

@@ -11,6 +11,5 @@ public class ModConfigProvider implements SimpleConfig.DefaultConfig {
 		contents += "# " + type + ", default " + pair.getSecond() + "\n" + pair.getFirst() + "=" + pair.getSecond() + "\n";
 	}
 	public List<Pair<String, ?>> getConfigsList() { return configsList; }
-	@Override
 	public String get(String name) { return contents; }
 }

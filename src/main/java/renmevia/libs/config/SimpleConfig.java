@@ -30,7 +30,6 @@ public class SimpleConfig {
 		}
 		return this;
 	}
-	// A missing key gives null, which fails every parser too.
 	private <T> T parse(String key, Function<String, T> parser, T def) {
 		try { return parser.apply(values.getProperty(key).strip()); } catch (RuntimeException e) {
 			return def;

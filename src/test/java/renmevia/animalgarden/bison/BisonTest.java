@@ -13,18 +13,15 @@ import org.junit.jupiter.api.*;
 import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.object.builder.v1.entity.*;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
-import net.minecraft.client.model.geom.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -37,8 +34,7 @@ class BisonTest {
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
 	final BlockPos origin = new BlockPos(0, 0, 0);
-	final DamageSource hit = level.damageSources().playerAttack(player);
-
+	final DamageSource hit = new DamageSource(DamageTypes.PLAYER_ATTACK, player);
 	@BeforeEach
 	void startOnGrass() {
 		if (!started) {
@@ -50,7 +46,6 @@ class BisonTest {
 			level.setBlock(new BlockPos(i % 21 - 10, -1, i / 21 - 10), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
 		}
 	}
-
 	static ModMob bison(Level level, int gender, double x) {
 		ModMob mob = BISON.create(level, EntitySpawnReason.NATURAL);
 		mob.setGenderVariant(gender);
@@ -60,23 +55,18 @@ class BisonTest {
 		level.addFreshEntity(mob);
 		return mob;
 	}
-
 	void use(ModMob mob, Item item) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, item == null ? ItemStack.EMPTY : new ItemStack(item));
 		mob.mobInteract(player, InteractionHand.MAIN_HAND);
 	}
-
 	static void tick(Level level, int ticks, BooleanSupplier done) {
 		for (int i = 0; i < ticks && !done.getAsBoolean(); i++) {
 			level.tick();
 		}
 		assertTrue(ticks < 50000 || done.getAsBoolean());
 	}
-
 	void tickUntil(BooleanSupplier done) { tick(level, 50000, done); }
-
 	long count(int y, Block block) { return IntStream.range(0, 49).filter(i -> level.getBlockState(new BlockPos(i % 7 - 3, y, i / 7 - 3)).is(block)).count(); }
-
 	@Test
 	void configWrittenWithDefaultsThenFollowed() throws Exception {
 		Path file = Path.of("config/animalgarden_bisonconfig.properties");
@@ -91,7 +81,6 @@ class BisonTest {
 		Files.delete(file);
 		ModConfigs.registerConfigs();
 	}
-
 	@Test
 	void startRegistersTheBison() {
 		assertSame(BISON, BuiltInRegistries.ENTITY_TYPE.getValue(BISON_KEY.location()));
@@ -102,28 +91,23 @@ class BisonTest {
 		BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
 		assertEquals(List.of(BISON, 20, 2, 5), List.of(spawn.type(), spawn.weight(), spawn.min(), spawn.max()));
 	}
-
 	@Test
 	void naturalSpawningPlacesGroupsOnGrassInPlainsWhereFewBisonStand() {
-		AABB all = new AABB(-200, -1, -200, 200, 1, 200);
 		NaturalSpawner.spawnCategoryForPosition(MobCategory.CREATURE, level, origin);
 		NaturalSpawner.spawnCategoryForPosition(MobCategory.CREATURE, level, new BlockPos(99, 0, 99));
-		int spawned = level.getEntitiesOfClass(ModMob.class, all).size();
+		int spawned = level.getEntitiesOfClass(ModMob.class, new AABB(origin).inflate(200)).size();
 		assertTrue(spawned >= 2 && spawned <= 5);
 		ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning = 8;
 		BlockPos pos = new BlockPos(50, 0, 0);
-		Predicate<Integer> free = bisonAround -> {
-			for (int i = 0; i < bisonAround; i++) {
-				bison(level, 1, 50);
-			}
-			return SpawnPlacements.checkSpawnRules(BISON, level, EntitySpawnReason.NATURAL, pos, level.getRandom());
-		};
-		assertTrue(free.test(2));
-		assertFalse(free.test(1));
+		BooleanSupplier free = () -> SpawnPlacements.checkSpawnRules(BISON, level, EntitySpawnReason.NATURAL, pos, level.getRandom());
+		bison(level, 1, 50);
+		bison(level, 1, 50);
+		assertTrue(free.getAsBoolean());
+		bison(level, 1, 50);
+		assertFalse(free.getAsBoolean());
 		ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning = 0;
-		assertTrue(free.test(0));
+		assertTrue(free.getAsBoolean());
 	}
-
 	@Test
 	void spawnedWithGenderVariantStatsAndMatriarchs() {
 		Set<String> seen = new HashSet<>();
@@ -135,7 +119,6 @@ class BisonTest {
 		}
 		assertEquals(Set.of("0 50.0/50.0 false", "1 30.0/30.0 false", "1 30.0/30.0 true", "body0", "body1", "body2", "body3", "body4"), seen);
 	}
-
 	@Test
 	void savedAndLoaded() {
 		ModMob mob = bison(level, 0, 0), loaded = bison(level, 1, 0);
@@ -147,7 +130,6 @@ class BisonTest {
 		loaded.load(saved);
 		assertEquals(List.of(0, 3, 4, true), List.of(loaded.getGenderVariant(), loaded.getBodyVariant(), loaded.getBehaviorType(), loaded.isMatriarch()));
 	}
-
 	@Test
 	void milkedWithABucketUnlessACalf() {
 		ModMob calf = bison(level, 1, 0);
@@ -157,7 +139,6 @@ class BisonTest {
 		use(bison(level, 1, 2), Items.BUCKET);
 		assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).is(Items.MILK_BUCKET));
 	}
-
 	@Test
 	void tamedWithWheatSitsOnOrderAndBreedsACalf() {
 		ModMob mob = bison(level, 1, 0), father = bison(level, 0, 2);
@@ -174,7 +155,6 @@ class BisonTest {
 		ModMob calf = level.getEntitiesOfClass(ModMob.class, mob.getBoundingBox()).stream().filter(ModMob::isBaby).findFirst().orElseThrow();
 		assertTrue(calf.getBodyVariant() < 5 && calf.getMaxHealth() == 8 && calf.isOwnedBy(player));
 	}
-
 	@Test
 	void immuneToFreezeAndFallsHurtByPlayersAdultsDropLeather() {
 		ModMob mob = bison(level, 1, 0), calf = bison(level, 1, 0);
@@ -183,10 +163,8 @@ class BisonTest {
 		calf.setAge(-24000);
 		calf.hurtServer(level, hit, 100);
 		mob.hurtServer(level, hit, 100);
-		List<ItemEntity> drops = level.getEntitiesOfClass(ItemEntity.class, mob.getBoundingBox());
-		assertTrue(drops.size() >= 2 && drops.size() <= 6 && drops.stream().allMatch(drop -> drop.getItem().is(Items.LEATHER)));
+		assertTrue(level.drops.size() >= 2 && level.drops.size() <= 6 && level.drops.stream().allMatch(drop -> drop.is(Items.LEATHER)));
 	}
-
 	@Test
 	void grazingEatsPlantsTurnsGrassToDirtAndHeals() {
 		ModMob bull = bison(level, 0, 0.5);
@@ -196,7 +174,6 @@ class BisonTest {
 		assertTrue(bull.getHealth() >= 20);
 		tickUntil(() -> level.getBlockState(origin.below()).is(Blocks.DIRT));
 	}
-
 	@Test
 	void herdRunsAtTheAttackerAndRamsIt() {
 		ModMob attacked = bison(level, 1, 0), other = bison(level, 0, 3);
@@ -208,7 +185,6 @@ class BisonTest {
 		tickUntil(() -> player.getHealth() < 20);
 		assertTrue(level.sounds.contains("minecraft:entity.goat.ram_impact@1.25"));
 	}
-
 	@Test
 	void wildBullsRamEachOtherButNotCreativePlayers() {
 		ModMob bull = bison(level, 0, 50), rival = bison(level, 0, 52);
@@ -218,7 +194,6 @@ class BisonTest {
 		tickUntil(() -> bull.getHealth() < 50 || rival.getHealth() < 50);
 		assertEquals(List.of(94f, 20f), List.of(bull.getHealth() + rival.getHealth(), player.getHealth()));
 	}
-
 	@Test
 	void dustWallowingTramplesGrassPlantsSeedsAndStopsForATarget() {
 		ModMob bull = bison(level, 0, 0.5);
@@ -233,7 +208,6 @@ class BisonTest {
 		level.tick();
 		assertEquals(0, bull.dustWallowingTick);
 	}
-
 	@Test
 	void sleepsAtNightWakesByDayOrWhenHitAndRestsAfterSomeTimeUnhurt() {
 		ModMob cow = bison(level, 1, 50);
@@ -254,7 +228,6 @@ class BisonTest {
 		cow.hurtServer(level, nobody, 1);
 		assertEquals(0, cow.getBehaviorType());
 	}
-
 	@Test
 	void idleSoundOnlyWithAPlayerWithinPlaySoundDistance() {
 		bison(level, 1, 0);
@@ -265,7 +238,6 @@ class BisonTest {
 		player.setPos(ModConfigs.playSoundDistance - 5, 0, 0);
 		tickUntil(() -> level.sounds.contains("animalgarden_bison:idle@0.75"));
 	}
-
 	@Test
 	void clientAnimationsFollowBehaviourAndEvents() {
 		ClientLevel client = new ClientLevel();
@@ -287,7 +259,6 @@ class BisonTest {
 		mob.handleEntityEvent((byte) 90);
 		assertFalse(mob.dustWallowing.isStarted());
 	}
-
 	@Test
 	void renderedByVariantGenderAndAgeWithAllModelParts() {
 		var renderer = (ModMobRenderer) EntityRendererRegistry.PROVIDERS.get(BISON).create(new EntityRendererProvider.Context());

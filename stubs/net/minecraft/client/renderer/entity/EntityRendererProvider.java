@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.minecraft.client.model.geom.*;

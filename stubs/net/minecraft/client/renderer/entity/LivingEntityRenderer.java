@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: fills render states, draws nothing.
+// Minecraft stand-in: fills render states, draws nothing.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.state.*;

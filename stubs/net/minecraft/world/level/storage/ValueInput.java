@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 public interface ValueInput {
 	int getIntOr(String key, int defaultValue);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved values in a map, read back too.
+// Minecraft stand-in: values in a map, read back too.
 package net.minecraft.world.level.storage;
 import java.util.*;
 public class ValueOutput implements ValueInput {

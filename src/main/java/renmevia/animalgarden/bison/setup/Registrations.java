@@ -28,14 +28,12 @@ public class Registrations {
 	public static final TagKey<Block> EDIBLE_BLOCKS = TagKey.create(Registries.BLOCK, id("edible_blocks"));
 	public static final TagKey<Item> FOOD_ITEMS = TagKey.create(Registries.ITEM, id("food_items"));
 	public static final TagKey<DamageType> IMMUNITY = TagKey.create(Registries.DAMAGE_TYPE, id("immunity"));
-
 	public static void register() {
 		FabricDefaultAttributeRegistry.register(BISON, ModMob.createAttributes());
 		BiomeModifications.addSpawn(BiomeSelectors.includeByKey(Biomes.PLAINS, Biomes.SAVANNA), MobCategory.CREATURE, BISON,
 				ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);
 		SpawnPlacements.register(BISON, SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Registrations::checkSpawnRules);
 	}
-
 	public static boolean checkSpawnRules(EntityType<ModMob> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
 		int area = ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning;
 		return area <= 0 || level.getEntitiesOfClass(ModMob.class, new AABB(pos).inflate(area)).size() < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning;

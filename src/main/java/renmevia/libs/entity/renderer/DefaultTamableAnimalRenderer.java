@@ -16,9 +16,7 @@ public abstract class DefaultTamableAnimalRenderer<T extends NeutralVariantTamab
 	public float babySize() { return 0.5F; }
 	public float runStartSpeed() { return 0.5F; }
 	public float animationSpeed() { return 0.1F; }
-	@Override
 	public ModMobRenderState createRenderState() { return new ModMobRenderState(); }
-	@Override
 	public void extractRenderState(T mob, ModMobRenderState state, float partialTick) {
 		super.extractRenderState(mob, state, partialTick);
 		state.entity = mob;
@@ -28,7 +26,5 @@ public abstract class DefaultTamableAnimalRenderer<T extends NeutralVariantTamab
 		mob.walkSpeedLerp += animationSpeed() * ((running ? 0.0F : state.walkAnimationSpeed) - mob.walkSpeedLerp);
 		mob.runSpeedLerp += animationSpeed() * ((running ? state.walkAnimationSpeed : 0.0F) - mob.runSpeedLerp);
 	}
-	@Override
-	@SuppressWarnings("unchecked")
 	public ResourceLocation getTextureLocation(ModMobRenderState state) { return getModTextureLocation((T) state.entity).location(); }
 }

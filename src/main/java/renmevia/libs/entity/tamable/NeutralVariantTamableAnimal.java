@@ -29,7 +29,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 	private static final byte IDLE_SOUND_EVENT = 91;
 	private static final int RUNNING_TICKS = 100;
 	private static final String[] BEHAVIOR_NAMES = {"wandering", "sitting", "following you", "", "sleeping"};
-
 	public boolean isRunning;
 	public float walkSpeedLerp, runSpeedLerp;
 	private int runningTick, runningCooldown, lastHurtTick, nextIdleSoundTick;
@@ -47,7 +46,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 	public boolean enableWaterAvoidingRandomStrollGoal() { return true; }
 	public boolean enableGoBackHomeGoal() { return false; }
 	public boolean enableFollowOwnerGoal() { return true; }
-	public boolean continueFollowGenderGoal() { return canMove(); }
+	public boolean continueFollowGenderGoal() { return canMove() && getTarget() == null; }
 	public boolean continueBreedGoal() { return canMove(); }
 	public boolean continueMeleeAttackGoal() { return canMove(); }
 	public boolean continuePanicGoal() { return canMove(); }
@@ -112,8 +111,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 	public void runWhenEatingOnClient() {}
 	public void runDoHurtTargetOnClient() {}
 	public void runWhenMakingSoundOnClient() {}
-
-	@Override
 	public void defineSynchedData(SynchedEntityData.Builder entityData) {
 		super.defineSynchedData(entityData);
 		entityData.define(GENDER_VARIANT, 0);
@@ -125,23 +122,18 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 	public int getBodyVariant() { return this.entityData.get(BODY_VARIANT); }
 	public void setBodyVariant(int bodyVariant) { this.entityData.set(BODY_VARIANT, bodyVariant); }
 	public int getBehaviorType() { return this.entityData.get(BEHAVIOR_TYPE); }
-
 	public void setBehaviorType(int behaviorType) {
 		if (behaviorType != getBehaviorType() && canSendChatMessage() && getOwner() instanceof Player owner) {
 			owner.displayClientMessage(Component.literal(getName().getString() + " is " + BEHAVIOR_NAMES[behaviorType]), false);
 		}
 		this.entityData.set(BEHAVIOR_TYPE, behaviorType);
 	}
-
-	@Override
 	public void addAdditionalSaveData(ValueOutput valueOutput) {
 		super.addAdditionalSaveData(valueOutput);
 		valueOutput.putInt("GenderVariant", getGenderVariant());
 		valueOutput.putInt("BodyVariant", getBodyVariant());
 		valueOutput.putInt("BehaviorType", getBehaviorType());
 	}
-
-	@Override
 	public void readAdditionalSaveData(ValueInput valueInput) {
 		super.readAdditionalSaveData(valueInput);
 		setGenderVariant(valueInput.getIntOr("GenderVariant", 0));
@@ -149,8 +141,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		this.entityData.set(BEHAVIOR_TYPE, valueInput.getIntOr("BehaviorType", 0));
 		setOrderedToSit(getBehaviorType() == 1);
 	}
-
-	@Override
 	public void registerGoals() {
 		addGoal(enableFloatGoal(), 0, new FloatGoal(this));
 		addGoal(enablePanicGoal(), 1, new ConditionalGoal(new PanicGoal(this, 1.25D), this::continuePanicGoal));
@@ -176,22 +166,16 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 			targetSelector.addGoal(3, alertOthersWhenAttacked() ? goal.setAlertOthers() : goal);
 		}
 	}
-
 	private void addGoal(boolean enabled, int priority, Goal goal) {
 		if (enabled) { goalSelector.addGoal(priority, goal); }
 	}
-
-	@Override
 	protected PathNavigation createNavigation(Level level) {
 		return new GroundPathNavigation(this, level) {
-			@Override
 			public boolean moveTo(Entity entity, double speedModifier) {
 				return super.moveTo(entity, speedModifier * NeutralVariantTamableAnimal.this.movingSpeed());
 			}
 		};
 	}
-
-	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) {
 		if (hasRandomGender()) { setGenderVariant(randomGender()); }
 		if (hasRandomVariant()) { setBodyVariant(random.nextInt(maxBodyVariant())); }
@@ -199,15 +183,10 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		return super.finalizeSpawn(level, difficulty, reason, groupData);
 	}
 	private int randomGender() { return random.nextInt(isMaleChance()) == 0 ? 0 : 1; }
-
-	@Override
 	public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) {
 		return canSpawnAnywhere() || level.getBlockState(blockPosition().below()).is(Blocks.GRASS_BLOCK);
 	}
-	@Override
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) { return !isPersistent(); }
-
-	@Override
 	public InteractionResult mobInteract(Player player, InteractionHand hand) {
 		ItemStack itemStack = player.getItemInHand(hand);
 		if (!isTame() && !isBaby() && isFood(itemStack) && !level().isClientSide && random.nextInt(tameChance()) == 0) {
@@ -226,8 +205,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		}
 		return super.mobInteract(player, hand);
 	}
-
-	@Override
 	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
 		NeutralVariantTamableAnimal calf = (NeutralVariantTamableAnimal) getType().create(level, EntitySpawnReason.BREEDING);
 		if (hasRandomGender()) { calf.setGenderVariant(calf.randomGender()); }
@@ -241,13 +218,9 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		}
 		return calf;
 	}
-
-	@Override
 	public boolean canMate(Animal other) {
 		return super.canMate(other) && (!needsGenderToBreed() || ((NeutralVariantTamableAnimal) other).getGenderVariant() != getGenderVariant());
 	}
-
-	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if ((isImmuneToDamageSource() != null && source.is(isImmuneToDamageSource()))
 				|| (!canBeDamagedFromFalling() && source.is(DamageTypes.FALL)) || !super.hurtServer(level, source, amount)) { return false; }
@@ -255,16 +228,12 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		if (getBehaviorType() == 4) { setBehaviorType(0); }
 		return true;
 	}
-
-	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		if (!super.doHurtTarget(level, target)) { return false; }
 		runDoHurtTargetOnServer(level, target);
 		level.broadcastEntityEvent(this, (byte) 4);
 		return true;
 	}
-
-	@Override
 	protected void customServerAiStep(ServerLevel level) {
 		super.customServerAiStep(level);
 		boolean resting = tickCount - lastHurtTick >= lastHurtTickMax();
@@ -289,7 +258,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 			}
 		}
 	}
-
 	private void updateSleep(ServerLevel level, boolean resting) {
 		int behavior = getBehaviorType();
 		if (!resting || getTarget() != null) {
@@ -306,8 +274,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 			setBehaviorType(4 - behavior);
 		}
 	}
-
-	@Override
 	public void tick() {
 		super.tick();
 		if (level().isClientSide) {
@@ -320,8 +286,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 			}
 		}
 	}
-
-	@Override
 	public void handleEntityEvent(byte id) {
 		if (id == eatingBroadCastID()) { runWhenEatingOnClient(); } else if (id == 4) {
 			runDoHurtTargetOnClient();
@@ -331,12 +295,8 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 			super.handleEntityEvent(id);
 		}
 	}
-	@Override
 	protected float getSoundVolume() { return getAnimalSoundVolume(); }
-	@Override
 	protected SoundEvent getHurtSound(DamageSource source) { return hurtSound(); }
-
-	@Override
 	protected void playStepSound(BlockPos pos, BlockState state) {
 		if (stepSound(0) != null) { playSound(stepSound(0), 0.15F, 1.0F); }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric.
+// Fabric stand-in.
 package net.fabricmc.fabric.api.biome.v1;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;

@@ -5,11 +5,9 @@ import net.minecraft.world.entity.ai.goal.target.*;
 
 public class ModHurtByTargetGoal extends HurtByTargetGoal {
 	private final ModMob modMob;
-
 	public ModHurtByTargetGoal(ModMob mob) {
 		super(mob);
 		modMob = mob;
 	}
-	@Override
 	public boolean canUse() { return modMob.canUseHurtByTargetGoal() && super.canUse(); }
 }

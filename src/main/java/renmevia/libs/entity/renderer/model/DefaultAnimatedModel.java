@@ -6,7 +6,6 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import renmevia.libs.helper.*;
 
-// setupAnim, inherited, puts every part back to its pose each frame before the animations apply.
 public class DefaultAnimatedModel extends EntityModel<ModMobRenderState> {
 	public DefaultAnimatedModel(ModelPart root) { super(root); }
 	public ModelPart modelroot() { return this.root; }

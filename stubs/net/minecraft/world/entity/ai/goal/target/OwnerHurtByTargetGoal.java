@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: inert.
+// Minecraft stand-in: inert.
 package net.minecraft.world.entity.ai.goal.target;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.*;
