@@ -20,7 +20,6 @@ public class FollowGenderGoal extends Goal {
 				.filter(other -> other != mob && !other.isBaby() && other.getGenderVariant() == gender).min(Comparator.comparingDouble(mob::distanceTo)).orElse(null);
 		return canContinueToUse();
 	}
-	// Keeps a few blocks off the one it follows.
 	public boolean canContinueToUse() { return mob.continueFollowGenderGoal() && leader != null && leader.isAlive() && mob.distanceTo(leader) > 3; }
 	public void stop() { mob.getNavigation().stop(); }
 	public void tick() { mob.getNavigation().moveTo(leader, 1.0D); }
