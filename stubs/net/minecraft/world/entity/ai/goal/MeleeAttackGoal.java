@@ -1,13 +1,12 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
-import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 public class MeleeAttackGoal extends Goal {
 	protected final Mob mob;
 	private final double speedModifier;
 	private int ticksUntilNextAttack;
-	public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK)); }
+	public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
 	public boolean canUse() { return this.mob.getTarget() != null && this.mob.getTarget().isAlive(); }
 	public void stop() { this.mob.getNavigation().stop(); }
 	public void tick() {

@@ -1,6 +1,5 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal.target;
-import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
@@ -8,7 +7,7 @@ public class HurtByTargetGoal extends Goal {
 	protected final Mob mob;
 	private boolean alertSameType;
 	private int timestamp = -1;
-	public HurtByTargetGoal(Mob mob, Class<?>... toIgnoreDamage) { this.mob = mob; setFlags(EnumSet.of(Goal.Flag.TARGET)); }
+	public HurtByTargetGoal(Mob mob, Class<?>... toIgnoreDamage) { this.mob = mob; }
 	public HurtByTargetGoal setAlertOthers(Class<?>... toIgnoreAlert) { alertSameType = true; return this; }
 	public boolean canUse() { return this.mob.getLastHurtByMob() != null && this.mob.getLastHurtByMobTimestamp() != timestamp && this.mob.canAttack(this.mob.getLastHurtByMob()); }
 	public boolean canContinueToUse() { return this.mob.getTarget() != null && this.mob.getTarget().isAlive(); }
