@@ -588,7 +588,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
             }
         }
         if(level.getRandom().nextInt(100) == 0 && animationEnded(this.leftEar1, 3.00F) && animationEnded(this.leftEar2, 3.00F) && animationEnded(this.leftEar3, 3.00F)) {
-            int variant = this.getRandom().nextInt(4);
+            int variant = this.getRandom().nextInt(3);
             if(variant == 0) {
                 this.leftEar1.start(this.tickCount);
             } else if(variant == 1) {
@@ -804,7 +804,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
     public void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean killedByPlayer) {
         super.dropCustomDeathLoot(level, source, killedByPlayer);
         if (this.getAge() >= 0) {
-            for(int i = 0; i < this.getRandom().nextInt(5) + 2; ++i) {
+            for(int i = 0, count = this.getRandom().nextInt(5) + 2; i < count; ++i) {
                 this.spawnAtLocation(level, Items.LEATHER);
             }
         }

@@ -197,6 +197,7 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 				setBehaviorType(1);
 			}
 		} else if (isOwnedBy(player) && !isFood(itemStack)) {
+			if (level().isClientSide) { return InteractionResult.SUCCESS; }
 			int behavior = getBehaviorType();
 			behavior = behavior == 1 ? 0 : behavior == 0 && enableFollowOwnerGoal() ? 2 : 1;
 			setOrderedToSit(behavior == 1);
@@ -252,8 +253,8 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 		runBehaviorsOnServer(level);
 		if (tickCount >= nextIdleSoundTick) {
 			nextIdleSoundTick = tickCount + idleSoundInterval();
-			if (idleSound(0) != null && canPlayIdleSound() && random.nextInt(100) < playIdleSoundChance()) {
-				playSound(idleSound(0), getSoundVolume(), getVoicePitch());
+			if (idleSound(getBodyVariant()) != null && canPlayIdleSound() && random.nextInt(100) < playIdleSoundChance()) {
+				playSound(idleSound(getBodyVariant()), getSoundVolume(), getVoicePitch());
 				level.broadcastEntityEvent(this, IDLE_SOUND_EVENT);
 			}
 		}
@@ -298,6 +299,6 @@ public abstract class NeutralVariantTamableAnimal extends TamableAnimal {
 	protected float getSoundVolume() { return getAnimalSoundVolume(); }
 	protected SoundEvent getHurtSound(DamageSource source) { return hurtSound(); }
 	protected void playStepSound(BlockPos pos, BlockState state) {
-		if (stepSound(0) != null) { playSound(stepSound(0), 0.15F, 1.0F); }
+		if (stepSound(getBodyVariant()) != null) { playSound(stepSound(getBodyVariant()), 0.15F, 1.0F); }
 	}
 }
