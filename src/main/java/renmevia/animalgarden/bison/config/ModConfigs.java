@@ -11,7 +11,7 @@ public class ModConfigs {
     private static ModConfigProvider configs;
 
     public static boolean isAlwaysPersistent_DEFAULT = true;
-    public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT = 3;
+    public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT = 3;
     public static int WEIGHT_DEFAULT = 20, MIN_DEFAULT = 2, MAX_DEFAULT = 5;
     public static float soundVolume_DEFAULT = .75f;
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT = 0;
@@ -23,7 +23,7 @@ public class ModConfigs {
 
 
     public static boolean isAlwaysPersistent = isAlwaysPersistent_DEFAULT;
-    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT;
+    public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT;
     public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT;
     public static int WEIGHT  = WEIGHT_DEFAULT, MIN = MIN_DEFAULT, MAX = MAX_DEFAULT;
     public static float soundVolume = soundVolume_DEFAULT;
@@ -51,7 +51,7 @@ public class ModConfigs {
         configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning",
                 checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
         configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning",
-                maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT), "int");
+                maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT), "int");
 
         configs.addKeyValuePair(new Pair<>("sound_volume", soundVolume_DEFAULT), "float");
         configs.addKeyValuePair(new Pair<>("play_sound_distance", playSoundDistance_DEFAULT), "int");
@@ -70,7 +70,7 @@ public class ModConfigs {
         checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("check_area_size_for_mobs_of_same_type_when_spawning",
                 checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT);
         maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("max_mob_number_of_same_type_around_area_when_spawning",
-                maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT);
+                maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT);
         soundVolume = CONFIG.getOrDefault("sound_volume", soundVolume_DEFAULT);
         playSoundDistance = CONFIG.getOrDefault("play_sound_distance", playSoundDistance_DEFAULT);
         idleSoundMinInterval = CONFIG.getOrDefault("idle_sound_minimum_interval", idleSoundMinInterval_DEFAULT);

@@ -451,11 +451,11 @@ public class ModMob extends NeutralVariantTamableAnimal {
                 this.navigation.stop();
                 this.setDeltaMovement(0, this.getDeltaMovement().y, 0);
                 if (this.dustWallowingTick == 190) {
-                    this.destroyGrassAndPlantCorp(false, 25);
+                    this.destroyGrassAndPlantCrop(false, 25);
                 } else if (this.dustWallowingTick == 150) {
-                    this.destroyGrassAndPlantCorp(false, 25);
+                    this.destroyGrassAndPlantCrop(false, 25);
                 } else if (this.dustWallowingTick == 120) {
-                    this.destroyGrassAndPlantCorp(true, 50);
+                    this.destroyGrassAndPlantCrop(true, 50);
                 }
             }
         }
@@ -465,7 +465,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
 
     }
 
-    public void destroyGrassAndPlantCorp(boolean putSeedInFur, int chanceToDestroyGrassBlock) {
+    public void destroyGrassAndPlantCrop(boolean putSeedInFur, int chanceToDestroyGrassBlock) {
         int offset = 3;
         int offsetY = 0;
         BlockPos mobPos = this.blockPosition();
