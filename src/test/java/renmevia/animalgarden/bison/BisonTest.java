@@ -124,7 +124,7 @@ class BisonTest {
 		ModMob mob = bison(level, 0, 0), loaded = bison(level, 1, 0);
 		mob.setBodyVariant(3);
 		mob.setBehaviorType(4);
-		mob.isMatriarch(true);
+		mob.setMatriarch(true);
 		ValueOutput saved = new ValueOutput();
 		mob.saveWithoutId(saved);
 		loaded.load(saved);

@@ -707,14 +707,14 @@ public class ModMob extends NeutralVariantTamableAnimal {
     @Override
     public void readAdditionalSaveData(ValueInput valueInput) {
         super.readAdditionalSaveData(valueInput);
-        this.isMatriarch(valueInput.getBooleanOr("isMatriarch", false));
+        this.setMatriarch(valueInput.getBooleanOr("isMatriarch", false));
     }
 
     public boolean isMatriarch() {
         return this.entityData.get(IS_MATRIARCH);
     }
 
-    public void isMatriarch(boolean isMatriarch) {
+    public void setMatriarch(boolean isMatriarch) {
         this.entityData.set(IS_MATRIARCH, isMatriarch);
     }
 
@@ -750,7 +750,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         this.setStats();
         this.setHealth(this.getMaxHealth());
         if(this.getGenderVariant() == 1) {
-            this.isMatriarch(this.getRandom().nextInt(4) == 0);
+            this.setMatriarch(this.getRandom().nextInt(4) == 0);
         }
     }
 
