@@ -736,8 +736,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
         ItemStack itemStack = player.getItemInHand(hand);
         if(itemStack.is(Items.BUCKET) && !this.isBaby()) {
             player.playSound(SoundEvents.COW_MILK, 1.0F, 1.0F);
-            ItemStack itemStack2 = ItemUtils.createFilledResult(itemStack, player, Items.MILK_BUCKET.getDefaultInstance());
-            player.setItemInHand(hand, itemStack2);
+            player.setItemInHand(hand, ItemUtils.createFilledResult(itemStack, player, Items.MILK_BUCKET.getDefaultInstance()));
             return InteractionResult.SUCCESS;
         } else {
             return super.mobInteract(player, hand);
@@ -761,8 +760,7 @@ public class ModMob extends NeutralVariantTamableAnimal {
             this.ageUp(50);
         }
         if(this.getHealth() < this.getMaxHealth()) {
-            float i = 10.0f;
-            this.heal(i);
+            this.heal(10.0f);
         }
     }
 
